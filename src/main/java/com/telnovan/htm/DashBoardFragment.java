@@ -1,0 +1,211 @@
+package com.telnovan.htm;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.telnovan.htm.data.MainOutputData;
+import com.telnovan.htm.databinding.FragmentDashBoardBinding;
+import com.telnovan.htm.inventory.InventoryListActivity;
+import com.telnovan.htm.schedule.order.calendar.CalendarActivity;
+import com.telnovan.htm.search.SearchActivity;
+
+/**
+ * Dashboard screen: each tile opens a search or inventory list filtered by a mode code.
+ */
+public class DashBoardFragment extends Fragment implements View.OnClickListener {
+    /**
+     * Argument key; newInstance and onCreate must use the same string.
+     */
+    private static final String KEY_MAIN_OUTPUT_DTA = "main_output_data";
+    private static final String TAG = "DashBoardFragment";
+    private FragmentDashBoardBinding mBinding;
+    private Context mContext;
+    private MainOutputData mMainOutputData;
+
+    public void onButtonPressed(Uri uri) {
+    }
+
+    /**
+     * The data travels as a Serializable in the arguments, so it is restored when the fragment is
+     * recreated.
+     */
+    public static DashBoardFragment newInstance(MainOutputData mainOutputData) {
+        DashBoardFragment fragment = new DashBoardFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(KEY_MAIN_OUTPUT_DTA, mainOutputData);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override // android.support.v4.app.Fragment
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.mContext = getContext();
+        // Default object used when no arguments were set; a null stored under the key still
+        // overwrites it.
+        this.mMainOutputData = new MainOutputData();
+        if (getArguments() != null) {
+            this.mMainOutputData = (MainOutputData) getArguments().getSerializable(KEY_MAIN_OUTPUT_DTA);
+        }
+    }
+
+    @Override // android.support.v4.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.mBinding = (FragmentDashBoardBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dash_board, container, false);
+        this.mBinding.rlWorkorderConfirm.setOnClickListener(this);
+        this.mBinding.rlCarNum.setOnClickListener(this);
+        this.mBinding.rlCarStateC.setOnClickListener(this);
+        this.mBinding.rlCarStateE.setOnClickListener(this);
+        this.mBinding.rlCarInspecA.setOnClickListener(this);
+        this.mBinding.rlCarInspecE.setOnClickListener(this);
+        this.mBinding.rlOpenissueN.setOnClickListener(this);
+        this.mBinding.rlRepairN.setOnClickListener(this);
+        this.mBinding.rlOrdercreationN.setOnClickListener(this);
+        this.mBinding.rlWorkorder.setOnClickListener(this);
+        this.mBinding.rlRepiarEx.setOnClickListener(this);
+        this.mBinding.rlInvenNum.setOnClickListener(this);
+        this.mBinding.rlNewproduct.setOnClickListener(this);
+        this.mBinding.rlUsedproduct.setOnClickListener(this);
+        return this.mBinding.getRoot();
+    }
+
+    @Override // android.support.v4.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override // android.support.v4.app.Fragment
+    public void onDetach() {
+        super.onDetach();
+    }
+
+    @Override // android.support.v4.app.Fragment
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Bound here rather than in onCreateView; mBinding exists by now because onCreateView runs
+        // first.
+        this.mBinding.setVo(this.mMainOutputData);
+    }
+
+    @Override // android.support.v4.app.Fragment
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        // Branches on view id: SearchActivity gets "DASH_BOARD" plus a mode, InventoryListActivity
+        // gets "dash_board" plus stock_status.
+        Log.e(TAG, "view.getId() : " + v.getId());
+        switch (v.getId()) {
+            // Modes 9001 to 9008 pick the search filter; the same values are used by
+            // DashBoardListAdpater for its matching keys.
+            case R.id.rl_car_inspec_a:
+                Intent i2 = new Intent(this.mContext, SearchActivity.class);
+                i2.setAction("DASH_BOARD");
+                i2.putExtra("mode", 9003);
+                this.mContext.startActivity(i2);
+                return;
+            case R.id.rl_car_inspec_e:
+                Intent i3 = new Intent(this.mContext, SearchActivity.class);
+                i3.setAction("DASH_BOARD");
+                i3.putExtra("mode", 9004);
+                this.mContext.startActivity(i3);
+                return;
+            // No action or mode, so SearchActivity opens without a dashboard filter.
+            case R.id.rl_car_num:
+                this.mContext.startActivity(new Intent(this.mContext, SearchActivity.class));
+                return;
+            case R.id.rl_car_state_c:
+                Intent i4 = new Intent(this.mContext, SearchActivity.class);
+                i4.setAction("DASH_BOARD");
+                i4.putExtra("mode", 9001);
+                this.mContext.startActivity(i4);
+                return;
+            case R.id.rl_car_state_e:
+                Intent i5 = new Intent(this.mContext, SearchActivity.class);
+                i5.setAction("DASH_BOARD");
+                i5.putExtra("mode", 9002);
+                this.mContext.startActivity(i5);
+                return;
+            // The nested switches form a single lookup on v.getId(); any id not listed falls
+            // through to the final default and does nothing.
+            default:
+                switch (v.getId()) {
+                    case R.id.rl_newproduct:
+                        Intent i6 = new Intent(this.mContext, InventoryListActivity.class);
+                        i6.setAction("dash_board");
+                        i6.putExtra("stock_status", 9000);
+                        this.mContext.startActivity(i6);
+                        return;
+                    case R.id.rl_openissue_n:
+                        Intent i7 = new Intent(this.mContext, SearchActivity.class);
+                        i7.setAction("DASH_BOARD");
+                        i7.putExtra("mode", 9005);
+                        this.mContext.startActivity(i7);
+                        return;
+                    case R.id.rl_ordercreation_n:
+                        Intent i8 = new Intent(this.mContext, SearchActivity.class);
+                        i8.setAction("DASH_BOARD");
+                        i8.putExtra("mode", 9007);
+                        this.mContext.startActivity(i8);
+                        return;
+                    case R.id.rl_repair_n:
+                        Intent i9 = new Intent(this.mContext, SearchActivity.class);
+                        i9.setAction("DASH_BOARD");
+                        i9.putExtra("mode", 9006);
+                        this.mContext.startActivity(i9);
+                        return;
+                    default:
+                        switch (v.getId()) {
+                            // Shows a count only; assumes mMainOutputData.data and its
+                            // dashBoardInfo are non-null or this throws.
+                            case R.id.rl_repiar_ex:
+                                Context context2 = getContext();
+                                String string = getResources().getString(R.string.msg_vehicles_number_overdue);
+                                String string2 = getResources().getString(R.string.msg_ea_quantity);
+                                // The literal 0 is Toast.LENGTH_SHORT.
+                                Toast.makeText(context2, string + " " + this.mMainOutputData.data.dashBoardInfo.woRpOverCount + " " + string2, 0).show();
+                                return;
+                            case R.id.rl_usedproduct:
+                                Intent i10 = new Intent(this.mContext, InventoryListActivity.class);
+                                i10.setAction("dash_board");
+                                i10.putExtra("stock_status", 9001);
+                                this.mContext.startActivity(i10);
+                                return;
+                            default:
+                                switch (v.getId()) {
+                                    // Plain intent with no stock_status opens the unfiltered
+                                    // inventory list.
+                                    case R.id.rl_inven_num:
+                                        this.mContext.startActivity(new Intent(this.mContext, InventoryListActivity.class));
+                                        return;
+                                    default:
+                                        switch (v.getId()) {
+                                            case R.id.rl_workorder:
+                                                Intent i11 = new Intent(this.mContext, SearchActivity.class);
+                                                i11.setAction("DASH_BOARD");
+                                                i11.putExtra("mode", 9008);
+                                                this.mContext.startActivity(i11);
+                                                return;
+                                            case R.id.rl_workorder_confirm:
+                                                this.mContext.startActivity(new Intent(this.mContext, CalendarActivity.class));
+                                                return;
+                                            default:
+                                                return;
+                                        }
+                                }
+                        }
+                }
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.telnovan.htm.schedule.signature;
+
+import android.app.DatePickerDialog;
+import android.app.DatePickerDialog.OnDateSetListener;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Bitmap.CompressFormat;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Base64;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.DatePicker;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.telnovan.htm.R;
+import com.telnovan.htm.common.Utils;
+import com.telnovan.htm.schedule.plan.PlanOrderAddActvity;
+
+import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Collects a drawn signature and a completion date, and hands both back to the caller as activity
+ * result extras.
+ */
+public class SignActivity extends AppCompatActivity {
+    private Context mContext;
+    private LinearLayout mLlCanvas;
+    private PaintView mPaintView;
+    /**
+     * Static so the static DatePickerFragment can write the chosen date; it holds the last created
+     * activity's view.
+     */
+    static TextView mTxtDate;
+
+    public static class DatePickerFragment extends DialogFragment implements OnDateSetListener {
+        public Dialog onCreateDialog(Bundle bundle) {
+            Calendar instance = Calendar.getInstance();
+            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on
+            // today.
+            return new DatePickerDialog(getActivity(), this, instance.get(1), instance.get(2), instance.get(5));
+        }
+
+        public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+            Calendar instance = Calendar.getInstance();
+            // Clearing to epoch first zeroes the milliseconds that set(...) leaves untouched.
+            instance.setTimeInMillis(0);
+            instance.set(year, month, dayOfMonth, 0, 0, 0);
+            // Produces a slash-separated date such as "2024/03/07", which saveBitmap later strips
+            // to "20240307".
+            String format = new SimpleDateFormat("yyyy/MM/dd").format(instance.getTime());
+            SignActivity.mTxtDate.setText(format);
+        }
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_schedule_sign);
+        this.mContext = this;
+        this.mLlCanvas = (LinearLayout) findViewById(R.id.llCanvas);
+        // The paint view goes in at index 0 because saveBitmap captures the first child of the
+        // canvas layout.
+        this.mPaintView = new PaintView(this, null);
+        this.mLlCanvas.addView(this.mPaintView, 0);
+        this.mPaintView.requestFocus();
+        mTxtDate = (TextView) findViewById(R.id.tv_current_date);
+        ((LinearLayout) findViewById(R.id.btn_reset)).setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                // A fresh canvas is put in front; saveBitmap reads the first child
+                SignActivity.this.mPaintView = new PaintView(SignActivity.this.mContext, null);
+                // Earlier canvases stay in the layout behind the new one; only the child at index
+                // 0 is captured.
+                SignActivity.this.mLlCanvas.addView(SignActivity.this.mPaintView, 0);
+                SignActivity.this.mPaintView.requestFocus();
+            }
+        });
+        ((ImageView) findViewById(R.id.ic_planner)).setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                new DatePickerFragment().show(SignActivity.this.getFragmentManager(), "Date Picker");
+            }
+        });
+        ((LinearLayout) findViewById(R.id.btn_ok)).setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                SignActivity.this.saveBitmap();
+            }
+        });
+        String string = mContext.getResources().getString(R.string.sign_input);
+        ((TextView) findViewById(R.id.tv_titlebar)).setText(string);
+        initTitleBarBackButton();
+        String vno = getIntent().getStringExtra("vno");
+        TextView vehicleName = (TextView) findViewById(R.id.tv_v_name);
+        TextView currentDate = (TextView) findViewById(R.id.tv_current_date);
+        vehicleName.setText(vno);
+        currentDate.setText(Utils.YYYYMMDD(Utils.getCurrentTimeYYYYMMDD()));
+    }
+
+    private void initTitleBarBackButton() {
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.btn_back);
+        linearLayout.setVisibility(View.VISIBLE);
+        linearLayout.setOnClickListener(new OnClickListener() {
+            public void onClick(View view) {
+                SignActivity.this.finish();
+            }
+        });
+    }
+
+    private void saveBitmap() {
+        String charSequence = mTxtDate.getText().toString();
+        // An empty date label blocks saving.
+        if (charSequence == null || charSequence.length() == 0) {
+            Toast.makeText(this, "select fail date", Toast.LENGTH_LONG).show();
+            return;
+        }
+        String completeDate = charSequence.replaceAll("/", "");
+        // An empty stroke list on the current paint view blocks saving, so a blank signature is
+        // never returned.
+        if (mPaintView.arl.size() == 0) {
+            Toast.makeText(this, "Sign fail", Toast.LENGTH_LONG).show();
+            return;
+        }
+        View childAt = mLlCanvas.getChildAt(0);
+        // The drawing cache is enabled only long enough to copy it; createBitmap makes a copy so
+        // the bitmap stays valid after the cache is turned off.
+        childAt.setDrawingCacheEnabled(true);
+        Bitmap bitmap = Bitmap.createBitmap(childAt.getDrawingCache());
+        childAt.setDrawingCacheEnabled(false);
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        bitmap.compress(CompressFormat.PNG, 100, byteArrayOutputStream);
+        // Flag 2 is Base64.NO_WRAP, giving one line with no line breaks in the extra.
+        String signImage = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+        Intent intent = new Intent();
+        intent.putExtra(PlanOrderAddActvity.KEY_COMPLET_DATE, completeDate);
+        intent.putExtra(PlanOrderAddActvity.KEY_SIGN_IMG, signImage);
+        // -1 is RESULT_OK.
+        setResult(-1, intent);
+        finish();
+    }
+
+    /**
+     * Returns an empty string for a null bitmap; otherwise the PNG bytes as unwrapped Base64,
+     * matching the encoding in saveBitmap.
+     */
+    public static String getBase64ImageString(Bitmap bitmap) {
+        String str = "";
+        if (bitmap == null) {
+            return str;
+        }
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        bitmap.compress(CompressFormat.PNG, 100, byteArrayOutputStream);
+        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+    }
+}

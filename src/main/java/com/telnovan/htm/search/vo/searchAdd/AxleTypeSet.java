@@ -1,0 +1,57 @@
+package com.telnovan.htm.search.vo.searchAdd;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * This holds only CODE, CTYPENAME, CTYPE and NAME. Other keys in the JSON are ignored on read, so
+ * extra option fields never reach this class.
+ */
+public class AxleTypeSet {
+
+    @SerializedName("CODE")
+    @Expose
+    private String cODE;
+    @SerializedName("CTYPENAME")
+    @Expose
+    private String cTYPENAME;
+    @SerializedName("CTYPE")
+    @Expose
+    private String cTYPE;
+    @SerializedName("NAME")
+    @Expose
+    private String nAME;
+
+    public String getCODE() {
+        return cODE;
+    }
+
+    public void setCODE(String cODE) {
+        this.cODE = cODE;
+    }
+
+    public String getCTYPENAME() {
+        return cTYPENAME;
+    }
+
+    public void setCTYPENAME(String cTYPENAME) {
+        this.cTYPENAME = cTYPENAME;
+    }
+
+    public String getCTYPE() {
+        return cTYPE;
+    }
+
+    public void setCTYPE(String cTYPE) {
+        this.cTYPE = cTYPE;
+    }
+
+    public String getNAME() {
+        return nAME;
+    }
+
+    public void setNAME(String nAME) {
+        this.nAME = nAME;
+    }
+
+}
