@@ -15,6 +15,7 @@ import com.telnovan.htm.inventory.InventoryListActivity;
 import com.telnovan.htm.search.SearchActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * List form of the dashboard; routes taps by each item's dashBoardListEngName.
@@ -139,7 +140,7 @@ public class DashBoardListAdpater extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Replaces the whole list; passing an empty list clears it, and null throws in addAll.
      */
-    public void addItems(ArrayList<DashBoardListData> items) {
+    public void addItems(List<DashBoardListData> items) {
         this.mItems.clear();
         this.mItems.addAll(items);
         notifyDataSetChanged();

@@ -15,7 +15,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.telnovan.htm.R;
-import com.telnovan.htm.inspection.repair.MileageInputActivity;
+import com.telnovan.htm.inspection.repair.InspectionMileageInputActivity;
 
 /**
  * Binding for activity_repair_mileage_input. It exposes the views that have ids and the title-bar
@@ -36,7 +36,7 @@ public abstract class ActivityRepairMileageInputBinding extends ViewDataBinding 
     public final TableLayout mTableMenu;
     @Nullable
     @Bindable
-    protected MileageInputActivity mActivity;
+    protected InspectionMileageInputActivity mActivity;
     @NonNull
     public final LayoutTitlebarBinding top;
     @NonNull
@@ -59,9 +59,9 @@ public abstract class ActivityRepairMileageInputBinding extends ViewDataBinding 
         this.top = top;
         this.tvTireSerialNumber = tvTireSerialNumber;
     }
-    public abstract void setActivity(@Nullable MileageInputActivity Activity);
+    public abstract void setActivity(@Nullable InspectionMileageInputActivity Activity);
     @Nullable
-    public MileageInputActivity getActivity() {
+    public InspectionMileageInputActivity getActivity() {
         return mActivity;
     }
 

@@ -14,7 +14,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.telnovan.htm.R;
-import com.telnovan.htm.inspection.repair.MileageInputActivity;
+import com.telnovan.htm.inspection.repair.InspectionMileageInputActivity;
 
 /**
  * Binding with nine slots: the root is slot 0, the title-bar include is slot 1, and the views with
@@ -98,7 +98,7 @@ public class ActivityRepairMileageInputBindingImpl extends ActivityRepairMileage
         boolean variableSet = true;
         // Only variable id 1, the activity, is accepted. Other ids return false.
         if (1 == variableId) {
-            setActivity((MileageInputActivity) variable);
+            setActivity((InspectionMileageInputActivity) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ActivityRepairMileageInputBindingImpl extends ActivityRepairMileage
     }
 
     @Override
-    public void setActivity(@Nullable MileageInputActivity Activity) {
+    public void setActivity(@Nullable InspectionMileageInputActivity Activity) {
         this.mActivity = Activity;
     }
 

@@ -33,15 +33,15 @@ public class RetroClient {
     /**
      * 서버 전환 여부(serverMigrated)에 따라 baseUrl을 반환한다.
      *
-     * 전환(Y):  https://api-new.example
-     * 그 외:     http://api-legacy.example
+     * 전환(Y):  https://api-new.example, or the system property htm.server.url.migrated when set
+     * 그 외:     http://api-legacy.example, or the system property htm.server.url when set
      */
     public static String resolveBaseUrl(Context context) {
         String migrated = Utils.getServerMigrated(context);
         if ("Y".equals(migrated)) {
-            return "https://api-new.example";
+            return System.getProperty("htm.server.url.migrated", "https://api-new.example");
         } else {
-            return "http://api-legacy.example";
+            return System.getProperty("htm.server.url", "http://api-legacy.example");
         }
     }
 
@@ -89,7 +89,7 @@ public class RetroClient {
     }
 
     public static <T> T createBaseApi() {
-        return retrofit.create(RetroBaseApiService.class);
+        return (T) retrofit.create(RetroBaseApiService.class);
     }
 
     public <T> T create(final Class<T> service) {

@@ -1,0 +1,31 @@
+package com.telnovan.htm.common;
+
+import android.content.Intent;
+
+/**
+ * An activity result reposted on the bus, so fragments inside a pager can receive it.
+ */
+public class ActivityResultEvent {
+
+    private int requestCode;
+    private int resultCode;
+    private Intent data;
+
+    public ActivityResultEvent(int requestCode, int resultCode, Intent data) {
+        this.requestCode = requestCode;
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getRequestCode() {
+        return requestCode;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
+    }
+}
