@@ -336,9 +336,8 @@ public class MainActivity extends AppCompatActivity {
             intent.putExtra("login_id", Utils.getLoginID(this));
         }
         startActivity(intent);
-        // This goes through the overridden finish(), so on the first call it only shows the exit
-        // toast and arms the timer instead of closing.
-        finish();
+        // Past the exit guard of the overridden finish(), so the logged-out screen closes
+        super.finish();
     }
 
     /**
@@ -371,8 +370,8 @@ public class MainActivity extends AppCompatActivity {
                     // setup dashboard fragment
                     FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
                     // replace drops any previous dashboard fragment, so each resume rebuilds it
-                    // with the latest data.
-                    tx.replace(R.id.container, new DashBoardFragment().newInstance(mMainOutputData)).commit();
+                    // with the latest data; the reply may come once another screen covers this one.
+                    tx.replace(R.id.container, new DashBoardFragment().newInstance(mMainOutputData)).commitAllowingStateLoss();
 
                     // Setting Data Binding
                     mBinding.setVo(mMainOutputData);
@@ -462,8 +461,8 @@ public class MainActivity extends AppCompatActivity {
     };
 
     /**
-     * Overridden as a press-twice-to-exit guard; every finish() call, including those from
-     * goLoginActivity, goes through it.
+     * Overridden as a press-twice-to-exit guard; every finish() call but goLoginActivity's goes
+     * through it.
      */
     @Override
     public void finish() {

@@ -287,7 +287,7 @@ public class UserInfoActivity extends AppCompatActivity {
 
     /**
      * Same as MainActivity's version: passes the saved login ID to the login screen and closes
-     * this popup.
+     * this popup with the main screen under it.
      */
     private void goLoginActivity() {
         Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
@@ -295,7 +295,7 @@ public class UserInfoActivity extends AppCompatActivity {
             intent.putExtra("login_id", Utils.getLoginID(this));
         }
         startActivity(intent);
-        finish();
+        finishAffinity();
     }
 
 }

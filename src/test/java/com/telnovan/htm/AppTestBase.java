@@ -75,6 +75,16 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper, its clock too (for delayed steps), until the activity starts another. */
+    protected Intent startedBy(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor("a screen started by " + activity.getLocalClassName(), () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return (next[0] = nextStarted(activity)) != null;
+        });
+        return next[0];
+    }
+
     /** The activity the given one started last, or null. */
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();

@@ -14,6 +14,7 @@ import android.util.Log;
 import com.google.firebase.messaging.RemoteMessage;
 import com.telnovan.htm.IntroActivity;
 import com.telnovan.htm.R;
+import com.telnovan.htm.schedule.order.calendar.CalendarActivity;
 import com.telnovan.htm.search.SearchDetailActivity;
 
 import java.util.HashMap;
@@ -60,11 +61,11 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         int state = checkActivityState(this);
         Log.d("LOG_PUSH", "00000 상태값 이다 " + String.valueOf(state));
-        // Only the foreground case opens SearchDetailActivity directly. Background and not-running
-        // both go through IntroActivity.
+        // Only the foreground case opens the action's screen (as MainActivity.getNotification
+        // picks it) directly. Background and not-running both go through IntroActivity.
         if(RUN_MAIN == state) {
             Log.d("LOG_PUSH", "RUN_MAIN 상태값 이다 " + String.valueOf(state));
-            Intent tempIntent = new Intent(this, SearchDetailActivity.class);
+            Intent tempIntent = new Intent(this, "act_repair_complete".equalsIgnoreCase(action) ? CalendarActivity.class : SearchDetailActivity.class);
             tempIntent.putExtra("action", action);
             tempIntent.putExtra("data", pushData);
             tempIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -90,10 +91,9 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     }
 
     private void sendNotification(Intent intent, String title, String messageBody, Map<String, Object> data) {
-        // Request code 0 with no update flag means a second push can reuse the existing
-        // PendingIntent, which keeps the extras of the first.
+        // Request code 0 is shared, so each push updates the extras of the one PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                intent, PendingIntent.FLAG_IMMUTABLE);
+                intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // The returned sound URI is dropped, so no sound is set on the builder.
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

@@ -698,13 +698,12 @@ public class InspectionManagementActivity extends AppCompatActivity{
     }
 
     /**
-     * Returns the tire in slot idx with lifeName filled in from life. The slot must not be null,
-     * because life is read directly.
+     * Returns the tire in slot idx with lifeName filled in from life, or null for an empty slot.
      */
     private InspectionTireDetailOutputData.TireResult getTireInfoData(int idx){
 
         InspectionTireDetailOutputData.TireResult vo = mAlTireResult.get(idx);
-        vo.lifeName = setTireLife(vo.life);
+        if (vo != null) vo.lifeName = setTireLife(vo.life);
 
         return vo;
     }
@@ -1369,7 +1368,7 @@ public class InspectionManagementActivity extends AppCompatActivity{
                         // slot is passed straight to the binding.
                         mBinding.rsdTirePressure.setVo(mAlTireResult.get(mCurrentTirePosition));
 
-                        mBinding.tireInformation.setVo(mAlTireResult.get(mCurrentTirePosition));
+                        mBinding.tireInformation.setVo(getTireInfoData(mCurrentTirePosition));
 
                         // Axle image
                         String axleType = mInspectionTireDetailOutputData.axleType;
@@ -1629,11 +1628,8 @@ public class InspectionManagementActivity extends AppCompatActivity{
 
                     } else {
 
-                        // The check and the reload are sent back to back. The reload does not wait
-                        // for the check's response.
+                        // The reload follows once the check has been answered.
                         MileageCheck(vid, userID, fleetID, recentMileage, currentMileage);
-
-                        getInspectionTireDetailData(vid);
 
                         isDismiss = true;
 
@@ -1651,8 +1647,8 @@ public class InspectionManagementActivity extends AppCompatActivity{
     }
 
     /**
-     * Sends the stored (currMileage) and newly entered (mileage) readings. The response code is
-     * not acted on.
+     * Sends the stored (currMileage) and newly entered (mileage) readings, and reloads the screen
+     * once they are saved.
      */
     private void MileageCheck(final String vid, final String userID, final String fleetID, final String recentMileage, final String currentMileage){
 
@@ -1675,8 +1671,8 @@ public class InspectionManagementActivity extends AppCompatActivity{
             public void onSuccess(int code, Object receivedData) {
                 MileageOutputData output = (MileageOutputData)receivedData;
 
-                if(output != null){
-                    output.resultCode.equals("200");
+                if(output != null && output.resultCode.equals("200")){
+                    getInspectionTireDetailData(vid);
                 }
             }
 

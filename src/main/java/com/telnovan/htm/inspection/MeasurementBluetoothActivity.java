@@ -635,6 +635,7 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
 
                 if (data != null) {
                     if (data.resultCode.equals("200")) {
+                        AirCheck(mBinding.rsdTirePressure.etCurrentTirePressure.getText().toString());
                     }
                 }
             }
@@ -672,7 +673,7 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
                     }
 
                 }
-
+                finish();
             }
 
             @Override
@@ -863,11 +864,8 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
                 // "V1_photo.jpg". With no image, an empty name is sent.
                 realImageName = mVid + "_" + mBitmapName;
             }
+            // The air pressure follows a saved tread, and the screen closes once it is answered.
             TreadCheck(rsd1Str, rsd2Str, rsd3Str, rsd4Str, null, ImageUtils.getBase64ImageString(mBitmap), realImageName);
-            AirCheck(airPressure);
-            // Both requests are asynchronous, so the screen closes without waiting for their
-            // results.
-            finish();
         } else {
             Intent intent = new Intent();
             intent.putExtra("groove_info", makeRsdParams());

@@ -39,10 +39,8 @@ public class InventoryListAddAdpater extends RecyclerView.Adapter<RecyclerView.V
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
 
-                // mListCheckBox is one flag for the whole adapter, not per row, so each tap flips
-                // it regardless of which row was tapped; tapping row A and then row B unchecks B
-                // instead of checking it.
-                if(mListCheckBox){
+                // The tapped row's own flag decides whether the tap checks or unchecks it.
+                if(mItems.resultData.get(position).flagListCheckBox){
                     mItems.resultData.get(position).flagListCheckBox = false;
                     mListCheckBox = false;
                 }else{

@@ -60,9 +60,8 @@ public class InventoryListAdpater extends RecyclerView.Adapter<RecyclerView.View
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
 
-                // A single adapter-wide flag decides whether a tap checks or unchecks, so the
-                // tapped row's own state is not consulted.
-                if(mListCheckBox){
+                // The tapped row's own flag decides whether the tap checks or unchecks it.
+                if(mItems.get(position).flagListCheckBox){
                     mItems.get(position).flagListCheckBox = false;
                     mListCheckBox = false;
                 }else{

@@ -132,9 +132,8 @@ public class InventoryListDestroyActivity extends AppCompatActivity {
                 mBinding.ivInventoryAdd.setVisibility(View.GONE);
                 mBinding.rlInventoryAddItem.setVisibility(View.GONE);
                 mBinding.ivInventoryMove.setVisibility(View.GONE);
-                // With no list yet, the current tire becomes the only entry. The inner null check
-                // cannot match here, so nothing else is copied.
-                if (mInventoryArrayList == null) {
+                // With no list yet, or an empty one, the current tire becomes the only entry.
+                if (mInventoryArrayList == null || mInventoryArrayList.isEmpty()) {
                     mInventoryArrayListAdded = new ArrayList<>();
                     mInventoryArrayListAdded.add(mInventory);
                     if (mInventoryArrayList != null) {
@@ -145,7 +144,6 @@ public class InventoryListDestroyActivity extends AppCompatActivity {
                     mInventoryArrayList = mInventoryArrayListAdded;
                     mAdapter.addItems(mInventoryArrayList);
                 } else {
-                    // An existing but empty list takes neither path below, so nothing is added.
                     if (mInventoryArrayList.size() > 0) {
                         // Only the first entry is compared. A tire that matches a later entry is
                         // still added at the front.

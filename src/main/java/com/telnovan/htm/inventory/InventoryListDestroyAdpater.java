@@ -69,7 +69,7 @@ public class InventoryListDestroyAdpater extends RecyclerView.Adapter<RecyclerVi
             @Override
             public void onClick(View view) {
                 final int pos = holder.getAdapterPosition();
-                if (mListCheckBox) {
+                if (mItems.get(pos).flagListCheckBox) {
                     mItems.get(pos).flagListCheckBox = false;
                     mListCheckBox = false;
                 } else {

@@ -658,7 +658,7 @@ public class InventoryListDetailEditActivity extends AppCompatActivity {
                             mInventory.mcode = mMcode;
                             // The mileage field shows thousands separators added by
                             // CustomTextWatcher, so commas are removed before the value is stored.
-                            mInventory.mileage = Utils.replaceComma(mBinding.etInventoryMileage.getText().toString());
+                            mInventory.mileage = Utils.removeComma(mBinding.etInventoryMileage.getText().toString());
                             mInventory.life = mTireLife;
                             mInventory.vid = "";
                             mInventory.fid = mFid;

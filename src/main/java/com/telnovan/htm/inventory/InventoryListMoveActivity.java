@@ -300,9 +300,8 @@ public class InventoryListMoveActivity extends AppCompatActivity {
         mBinding.btOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty list passes this check and sends an empty tire string; only null is
-                // refused.
-                if (mInventoryArrayList == null) {
+                // With no tire in the list there is nothing to move.
+                if (mInventoryArrayList == null || mInventoryArrayList.isEmpty()) {
                     String msg = getResources().getString(R.string.msg_no_stock_available);
                     Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(mScId)) {

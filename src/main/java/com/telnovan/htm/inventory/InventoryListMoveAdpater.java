@@ -46,8 +46,8 @@ public class InventoryListMoveAdpater extends RecyclerView.Adapter<RecyclerView.
                 // recycled and the bound row changes.
                 final int position = holder.getAdapterPosition();
 
-                // Toggles the adapter-wide check state and marks the clicked item accordingly
-                if (mListCheckBox) {
+                // Toggles the clicked item's own check state
+                if (mItems.get(position).flagListCheckBox) {
                     mItems.get(position).flagListCheckBox = false;
                     mListCheckBox = false;
                 } else {

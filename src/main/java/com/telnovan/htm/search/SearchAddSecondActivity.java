@@ -628,29 +628,29 @@ public class SearchAddSecondActivity extends AppCompatActivity {
             else if(pos == SearchEditAxleOrTireActivity.status.idx_front_right_2) { mBinding.axleFront.llTireFront.tvTLoctionR2.setText(name); }
 
             // 뒷축 1
-            if(pos == SearchEditAxleOrTireActivity.status.idx_back_left_2) { mBinding.axleBack1.llTireBack1.tvTBLoctionL1.setText(name); }
-            else if(pos == SearchEditAxleOrTireActivity.status.idx_back_left_1) { mBinding.axleBack1.llTireBack1.tvTBLoctionL2.setText(name); }
+            if(pos == SearchEditAxleOrTireActivity.status.idx_back_left_2) { mBinding.axleBack1.llTireBack1.tvTBLoctionL2.setText(name); }
+            else if(pos == SearchEditAxleOrTireActivity.status.idx_back_left_1) { mBinding.axleBack1.llTireBack1.tvTBLoctionL1.setText(name); }
             // A separate if, not else-if. Right-side positions on back axle 1 are tested even
             // after a left-side match.
             if(pos == SearchEditAxleOrTireActivity.status.idx_back_right_1) { mBinding.axleBack1.llTireBack1.tvTBLoctionR1.setText(name); }
             else if(pos == SearchEditAxleOrTireActivity.status.idx_back_right_2) { mBinding.axleBack1.llTireBack1.tvTBLoctionR2.setText(name); }
 
             // 뒷축 2
-            if(pos == SearchEditAxleOrTireActivity.status.idx_back_left2_2) { mBinding.axleBack2.llTireBack2.tvTBLoctionL1.setText(name); }
-            else if(pos == SearchEditAxleOrTireActivity.status.idx_back_left2_1) { mBinding.axleBack2.llTireBack2.tvTBLoctionL2.setText(name); }
+            if(pos == SearchEditAxleOrTireActivity.status.idx_back_left2_2) { mBinding.axleBack2.llTireBack2.tvTBLoctionL2.setText(name); }
+            else if(pos == SearchEditAxleOrTireActivity.status.idx_back_left2_1) { mBinding.axleBack2.llTireBack2.tvTBLoctionL1.setText(name); }
             // A separate if, as on back axle 1.
             if(pos == SearchEditAxleOrTireActivity.status.idx_back_right2_1) { mBinding.axleBack2.llTireBack2.tvTBLoctionR1.setText(name); }
             else if(pos == SearchEditAxleOrTireActivity.status.idx_back_right2_2) { mBinding.axleBack2.llTireBack2.tvTBLoctionR2.setText(name); }
 
             // 뒷축 3
-            if(pos == SearchEditAxleOrTireActivity.status.idx_back_left3_2) { mBinding.axleBack3.llTireBack3.tvTBLoctionL1.setText(name); }
-            else if(pos == SearchEditAxleOrTireActivity.status.idx_back_left3_1) { mBinding.axleBack3.llTireBack3.tvTBLoctionL2.setText(name); }
+            if(pos == SearchEditAxleOrTireActivity.status.idx_back_left3_2) { mBinding.axleBack3.llTireBack3.tvTBLoctionL2.setText(name); }
+            else if(pos == SearchEditAxleOrTireActivity.status.idx_back_left3_1) { mBinding.axleBack3.llTireBack3.tvTBLoctionL1.setText(name); }
             else if(pos == SearchEditAxleOrTireActivity.status.idx_back_right3_1) { mBinding.axleBack3.llTireBack3.tvTBLoctionR1.setText(name); }
             else if(pos == SearchEditAxleOrTireActivity.status.idx_back_right3_2) { mBinding.axleBack3.llTireBack3.tvTBLoctionR2.setText(name); }
 
             // 뒷축 4
-            if(pos == SearchEditAxleOrTireActivity.status.idx_back_left4_2) { mBinding.axleBack4.llTireBack4.tvTBLoctionL1.setText(name); }
-            else if(pos == SearchEditAxleOrTireActivity.status.idx_back_left4_1) { mBinding.axleBack4.llTireBack4.tvTBLoctionL2.setText(name); }
+            if(pos == SearchEditAxleOrTireActivity.status.idx_back_left4_2) { mBinding.axleBack4.llTireBack4.tvTBLoctionL2.setText(name); }
+            else if(pos == SearchEditAxleOrTireActivity.status.idx_back_left4_1) { mBinding.axleBack4.llTireBack4.tvTBLoctionL1.setText(name); }
             else if(pos == SearchEditAxleOrTireActivity.status.idx_back_right4_1) { mBinding.axleBack4.llTireBack4.tvTBLoctionR1.setText(name); }
             else if(pos == SearchEditAxleOrTireActivity.status.idx_back_right4_2) { mBinding.axleBack4.llTireBack4.tvTBLoctionR2.setText(name); }
         }
@@ -823,7 +823,9 @@ public class SearchAddSecondActivity extends AppCompatActivity {
             // that fills the top-level "fid".
             mAxleData.put("fid", userInfo);
             mAxleData.put("size", front_tire_sie_code);
-        } catch (JSONException e) {
+        } catch (JSONException | IndexOutOfBoundsException e) {
+            // A size left on the placeholder has no entry in mTireSize: the axle goes without
+            // values, and the server refuses the registration.
         }
 
         return mAxleData;
@@ -891,7 +893,7 @@ public class SearchAddSecondActivity extends AppCompatActivity {
             mAxleData.put("psi_emergency", back_et_pressure_emergency);
             mAxleData.put("fid", userInfo);
             mAxleData.put("size", back_tire_sie_code);
-        } catch (JSONException e) {
+        } catch (JSONException | IndexOutOfBoundsException e) {
         }
 
         return mAxleData;

@@ -376,9 +376,8 @@ public class SearchDetailActivity extends AppCompatActivity {
             Log.d("NOTI_LOG", "5.상세 화면 data : " + data);
             try {
                 Map<String, String> map = Utils.getUrlParameters(data);
-                // Only vid is read on this path, so mVno stays "" and initCmtList would refuse to
-                // load comments.
                 mVid = map.get("vid");
+                mVno = map.get("vno");
 
                 Log.d("NOTI_LOG", "5.상세 화면 mVid : " + mVid);
                 // 작업지시서 탭 보여주기

@@ -46,7 +46,7 @@ public class SearchEditAxleInfoActivity extends AppCompatActivity {
     private DetailCarInfoSerializable mCarInfoVo;
     private DetailAxleInfoSerializable mAxleInfo;
     /**
-     * 0 means the front axle; any other value is treated as a rear axle.
+     * The axle number 1..5 the caller sends; 1 is the front axle, any other a rear axle.
      */
     private int mPosSelectedAxle = -1;
 
@@ -89,7 +89,7 @@ public class SearchEditAxleInfoActivity extends AppCompatActivity {
     private void setUI() {
         if (mAxleInfo != null) {
 
-            if (mPosSelectedAxle == 0){
+            if (mPosSelectedAxle == 1){
                 frontAxle(mAxleInfo);
             }else {
                 backAxle(mAxleInfo);

@@ -61,16 +61,12 @@ public class SearchEditCarInfoActivity extends AppCompatActivity
         mBinding.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The edit screen hands off to the update screen and finishes itself, so the
-                // update screen's result is never received here.
+                // The update screen's result comes back to onActivityResult, which passes it on.
                 Intent intent = new Intent(mContext, SearchUpdateCarInfoActivity.class);
                 intent.setAction("edit");
                 intent.putExtra("car_info", mCarInfo);
                 intent.putExtra("vid", mVid);
                 startActivityForResult(intent, SearchUpdateCarInfoActivity.NUM_UPDATE_CAR_ACT);
-                // Finishing right after startActivityForResult means onActivityResult below will
-                // not see NUM_UPDATE_CAR_ACT from this launch.
-                finish();
             }
         });
         initTitleBarBackButton();

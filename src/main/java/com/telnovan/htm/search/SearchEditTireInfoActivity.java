@@ -140,7 +140,7 @@ public class SearchEditTireInfoActivity extends AppCompatActivity {
                         return;
                     }
                     String mInfo = sendRemoveParams();
-                    if (mInfo != null && mInfo.length() > 0) {
+                    if (mInfo != null && mInfo.length() > 0 && insertParam()) {
                         RemoveTire(mInfo);
                     }
                 } else if ("copy".equalsIgnoreCase(mAction)) {
@@ -156,6 +156,8 @@ public class SearchEditTireInfoActivity extends AppCompatActivity {
         btnMountDate();
         btnBarcode();
         btnInventory();
+        btnSerialSearch();
+        btnGroove();
     }
 
     /**
@@ -958,9 +960,8 @@ public class SearchEditTireInfoActivity extends AppCompatActivity {
                     String resultCode = data.getResultCode();
                     String resultMessage = data.getMessage();
 
-                    // Only after the old tire is removed is the new one registered. The new tire
-                    // is sent only when insertParam validates, so a form error here leaves the old
-                    // tire removed with no new one registered.
+                    // Only after the old tire is removed is the new one registered; the form was
+                    // validated before the removal was sent.
                     if ("200".equals(resultCode)) {
                         try {
                             // This blocks the thread that delivers the callback for half a second
@@ -1146,6 +1147,40 @@ public class SearchEditTireInfoActivity extends AppCompatActivity {
                 zingIntent.setCaptureActivity(ZingActivity.class);
                 zingIntent.setOrientationLocked(false);
                 zingIntent.initiateScan();
+            }
+        });
+    }
+
+    /**
+     * 입력한 일련번호 조회
+     */
+    private void btnSerialSearch() {
+        mBinding.llTireSerialNumberSearchBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String tno = getTxtViewString(mBinding.etTireSerialNumber);
+                if (getValidate(tno)) {
+                    getStockTireData(mVid, tno);
+                }
+            }
+        });
+    }
+
+    /**
+     * 그루브 정보 입력: the result comes back under NUM_EDIT_GROOVE_ACT (4001). Without tire info
+     * (a new tire) the screen starts in "replace" mode, with empty depths.
+     */
+    private void btnGroove() {
+        mBinding.llGrooveCount4.icoGrooveInfo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent it = new Intent(mAct, SearchEditGrooveInfoActivity.class);
+                it.setAction(mTireInfo == null ? "replace" : mAction);
+                it.putExtra("tire_info", mTireInfo);
+                it.putExtra("car_info", mCarInfo);
+                it.putExtra("select_pos", mSelectPosition);
+                it.putExtra("groove_count", mGrooveCount);
+                mAct.startActivityForResult(it, SearchEditGrooveInfoActivity.NUM_EDIT_GROOVE_ACT);
             }
         });
     }

@@ -117,7 +117,6 @@ public class InspectionMileageInputActivity extends AppCompatActivity {
                             // Only a strictly larger current reading reaches the server. Both
                             // values go without commas, so "12,300" is sent as "12300".
                             MileageCheck(mVid, mUserID, mFleetID, sPrevMileageInt, sCurrentMileageInt);
-                            finish();
                         }
                     }
                 }
@@ -207,6 +206,7 @@ public class InspectionMileageInputActivity extends AppCompatActivity {
                             goPlanOrderAddActivity();
                         }else {
                             goInspectionManagementActivity(mVid);
+                            finish();
                         }
                     }
                 }

@@ -748,10 +748,14 @@ public class LocationExchangeActivity extends AppCompatActivity {
         status.is_back_right4_1 = false;
         status.is_back_right4_2 = false;
 
-        if(pos == 1){
+        if(pos == 0){
+            status.is_front_left_2 = true;
+        }else if(pos == 1){
             status.is_front_left = true;
         }else if(pos == 2){
             status.is_front_right = true;
+        }else if(pos == 3){
+            status.is_front_right_2 = true;
         }
 
         if(pos == 4){

@@ -74,10 +74,9 @@ public class SignActivity extends AppCompatActivity {
         mTxtDate = (TextView) findViewById(R.id.tv_current_date);
         ((LinearLayout) findViewById(R.id.btn_reset)).setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
-                // A fresh canvas is put in front; saveBitmap reads the first child
+                // A fresh canvas takes the old one's place; saveBitmap reads the first child
                 SignActivity.this.mPaintView = new PaintView(SignActivity.this.mContext, null);
-                // Earlier canvases stay in the layout behind the new one; only the child at index
-                // 0 is captured.
+                SignActivity.this.mLlCanvas.removeAllViews();
                 SignActivity.this.mLlCanvas.addView(SignActivity.this.mPaintView, 0);
                 SignActivity.this.mPaintView.requestFocus();
             }

@@ -413,7 +413,8 @@ public class SearchDetailSpareTireDelActivity extends AppCompatActivity {
 
                     if("200".equals(resultCode)){
                         // On a successful delete the list is fetched again, which also resets
-                        // every check state.
+                        // every check state, and the caller is told that the spares changed.
+                        setResult(RESULT_OK);
                         getSpareList(mVid);
                     }
                     Log.d(TAG, "onSuccess data : " + resultCode);

@@ -317,13 +317,15 @@ public class CalendarActivity extends BaseActivity implements FrgCalendar.OnFrag
 
                 @Override
                 public void onPageSelected(int position) {
-                    // Reaching either end page grows the adapter and re-centres the pager. The
-                    // setCurrentItem call fires this listener again, so the month request below
-                    // also runs for the new position.
+                    // Reaching either end page grows the adapter and re-centres the pager. After
+                    // addPrev the month moves to page 12, and setCurrentItem fires this listener
+                    // again for it, which does the header and the month request; after addNext it
+                    // stays on this page, so the code below goes on with it.
                     if( position == 0 ) {
                         nCurrentPage = position;
                         mCalAdapter.addPrev();
                         pager.setCurrentItem(COUNT_PAGE, false);//12
+                        return;
                     } else if( position == mCalAdapter.getCount()-1 ) {
                         nCurrentPage = position;
                         mCalAdapter.addNext();

@@ -89,7 +89,8 @@ public class FrgCalendar extends Fragment {
         for (int i = 0; i < cells; i++) {
             if (i % 7 == 0) row = addRow(grid);
             int day = i - offset + 1;
-            row.addView(day < 1 || day > days ? new View(context) : newDayCell(yyyymm, day), cellParams());
+            // A blank cell is an empty text, as tall as a line: a bare View would take all the height.
+            row.addView(day < 1 || day > days ? newText("", Color.BLACK, 14) : newDayCell(yyyymm, day), cellParams());
         }
 
         grid.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
