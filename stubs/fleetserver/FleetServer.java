@@ -342,6 +342,12 @@ public class FleetServer {
         return list;
     }
 
+    /** The tire tno when it is mounted on vehicle vid, else null. */
+    public JsonObject mountedTire(String tno, String vid) {
+        JsonObject t = tire(tno);
+        return t != null && "M".equals(str(t, "STATUS")) && str(t, "VID").equals(vid) ? t : null;
+    }
+
     public JsonObject product(String mcode) {
         return row("products", "MCODE", mcode);
     }
@@ -349,6 +355,28 @@ public class FleetServer {
     /** The code rows of one CTYPE, e.g. "DISCARD_TYPE", or a maker code for its models. */
     public List<JsonObject> codes(String ctype) {
         return rows("codes", "CTYPE", ctype);
+    }
+
+    /** The code row of ctype with that CODE, e.g. ("VTYPE", "CTBUS") or a maker code and a model; null when none. */
+    public JsonObject code(String ctype, String code) {
+        for (JsonObject c : codes(ctype)) {
+            if (str(c, "CODE").equals(code)) return c;
+        }
+        return null;
+    }
+
+    /** Adds a tire_history row of today: the tire's place, the vehicle's mileage and the tire's readings. */
+    public void addHistory(JsonObject vehicle, JsonObject tire, String user, String type, String result) {
+        JsonObject row = pick(tire, "TNO", "AID", "TLOCATION", "TPOSITION");
+        row.addProperty("VID", str(vehicle, "VID"));
+        row.addProperty("ACT_TYPE", type);
+        row.addProperty("CREATE_DATE", today());
+        row.addProperty("USER_ID", user);
+        row.addProperty("RESULT", result);
+        row.addProperty("MIL", str(vehicle, "CURR_MILEAGE"));
+        row.addProperty("TRD", dec(minRsd(tire)));
+        row.addProperty("AIR", str(tire, "TPRESSURE"));
+        table("tire_history").add(row);
     }
 
     // ---------------------------------------------------------------- images
@@ -432,6 +460,56 @@ public class FleetServer {
         long left = ChronoUnit.DAYS.between(today, last.plusDays((long) num(str(vehicle, "INS_CYCLE"), 0)));
         if (left < 0) return "3";
         return left <= INS_WARN_DAYS ? "2" : "1";
+    }
+
+    /**
+     * Adds to a detail reply (getVehicleDetail, getInsTireDetail) the vehicle's axles as
+     * tire_axle_result and its mounted tires as tire_result, each with its axle's values, its
+     * product, and per groove its depths and status.
+     */
+    public JsonObject addTires(JsonObject vehicle, JsonObject reply) {
+        String vid = str(vehicle, "VID");
+        JsonArray axles = new JsonArray();
+        for (JsonElement a : vehicle.getAsJsonArray("AXLES")) {
+            JsonObject axle = a.getAsJsonObject().deepCopy();
+            axle.addProperty("VID", vid);
+            axles.add(axle);
+        }
+        reply.add("tire_axle_result", axles);
+        JsonArray tires = new JsonArray();
+        for (JsonObject t : mountedTires(vid)) {
+            JsonObject axle = axle(vehicle, str(t, "AID"));
+            JsonObject product = product(str(t, "MCODE"));
+            JsonObject o = pick(t, "TNO", "TLOCATION", "TPOSITION", "LIFE", "TPRESSURE", "MILEAGE", "MT_DATE", "MT_MILEAGE",
+                    "REGROOVE", "SC_ID", "TA_CHECK_IMAGE", "MCODE", "CREATE_DATE");
+            o.addProperty("VID", vid);
+            for (String key : new String[]{"AID", "ALOCATION", "ATYPE", "WTYPE", "PSI", "PSI_CAUTION", "PSI_EMERGENCY"}) {
+                o.addProperty(key, str(axle, key));
+            }
+            o.addProperty("TSIZE", str(product, "TSIZE"));
+            o.addProperty("ACT_TIRE", str(t, "MCODE"));
+            o.addProperty("ACT_TIRE_NAME", str(product, "MNAME"));
+            o.addProperty("ACT_TIRE_BRAND", str(product, "BRAND"));
+            o.addProperty("TIRE_STATUS", str(t, "STATUS"));
+            JsonArray rsd = t.getAsJsonArray("RSD");
+            JsonArray osd = t.getAsJsonArray("OSD");
+            o.addProperty("TREAD_CNT", String.valueOf(rsd.size()));
+            for (int i = 0; i < 5; i++) {
+                boolean groove = i < rsd.size();
+                String depth = groove ? rsd.get(i).getAsString() : "";
+                o.addProperty("TREAD_DEPTH_RSD" + (i + 1), depth);
+                o.addProperty("TREAD_DEPTH_OSD" + (i + 1), !groove ? "" : osd != null && i < osd.size() ? osd.get(i).getAsString() : str(product, "OSD"));
+                o.addProperty("TREAD_DEPTH_WARN" + (i + 1), groove ? str(axle, "WARN") : "");
+                o.addProperty("TREAD_DEPTH_BURN" + (i + 1), groove ? str(axle, "BURN") : "");
+                o.addProperty("TREAD_DEPTH_STATUS" + (i + 1), groove ? depthStatus(num(depth, 0), axle) : "");
+            }
+            o.addProperty("MIN_RSD", dec(minRsd(t)));
+            o.addProperty("TDM_STATUS", tdmStatus(t, axle));
+            o.addProperty("PSI_STATUS", psiStatus(t, axle));
+            tires.add(o);
+        }
+        reply.add("tire_result", tires);
+        return reply;
     }
 
     /**

@@ -1,7 +1,6 @@
 package fleetserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -10,7 +9,6 @@ import java.util.List;
 import static fleetserver.FleetServer.dec;
 import static fleetserver.FleetServer.num;
 import static fleetserver.FleetServer.ok;
-import static fleetserver.FleetServer.pick;
 import static fleetserver.FleetServer.reply;
 import static fleetserver.FleetServer.str;
 
@@ -39,56 +37,7 @@ class InspectionEndpoints {
         r.addProperty("vno", str(v, "VNO"));
         r.addProperty("axle_type", str(v, "AXLE_TYPE"));
         r.addProperty("curr_mileage", str(v, "CURR_MILEAGE"));
-        JsonArray axles = new JsonArray();
-        for (JsonElement a : v.getAsJsonArray("AXLES")) {
-            JsonObject axle = pick(a.getAsJsonObject(), "AID", "ATYPE", "PSI", "PSI_EMERGENCY", "PSI_CAUTION", "ALOCATION", "TSIZE", "WTYPE");
-            axle.addProperty("VID", str(v, "VID"));
-            axles.add(axle);
-        }
-        r.add("tire_axle_result", axles);
-        JsonArray tires = new JsonArray();
-        for (JsonObject t : s.mountedTires(str(v, "VID"))) {
-            tires.add(tireResult(s, v, t));
-        }
-        r.add("tire_result", tires);
-        return r;
-    }
-
-    /** One mounted tire as the overview reads it: place, product, readings and statuses. */
-    private static JsonObject tireResult(FleetServer s, JsonObject v, JsonObject t) {
-        JsonObject axle = s.axle(v, str(t, "AID"));
-        JsonObject product = s.product(str(t, "MCODE"));
-        JsonObject o = pick(t, "TNO", "TLOCATION", "TPOSITION", "LIFE", "TPRESSURE", "MILEAGE", "MT_DATE", "MT_MILEAGE", "REGROOVE", "TA_CHECK_IMAGE");
-        o.addProperty("VID", str(v, "VID"));
-        for (String key : new String[]{"AID", "ALOCATION", "ATYPE", "WTYPE", "PSI", "PSI_CAUTION", "PSI_EMERGENCY"}) {
-            o.addProperty(key, str(axle, key));
-        }
-        o.addProperty("ACT_TIRE", str(t, "MCODE"));
-        o.addProperty("ACT_TIRE_BRAND", str(product, "BRAND"));
-        o.addProperty("ACT_TIRE_NAME", str(product, "MNAME"));
-        o.addProperty("TSIZE", str(product, "TSIZE"));
-        o.addProperty("TIRE_STATUS", str(t, "STATUS"));
-        JsonArray rsd = t.getAsJsonArray("RSD");
-        o.addProperty("TREAD_CNT", String.valueOf(rsd.size()));
-        for (int i = 0; i < rsd.size(); i++) {
-            String depth = rsd.get(i).getAsString();
-            o.addProperty("TREAD_DEPTH_RSD" + (i + 1), depth);
-            o.addProperty("TREAD_DEPTH_OSD" + (i + 1), str(product, "OSD"));
-            o.addProperty("TREAD_DEPTH_WARN" + (i + 1), str(axle, "WARN"));
-            o.addProperty("TREAD_DEPTH_BURN" + (i + 1), str(axle, "BURN"));
-            o.addProperty("TREAD_DEPTH_STATUS" + (i + 1), FleetServer.depthStatus(num(depth, 0), axle));
-        }
-        o.addProperty("MIN_RSD", dec(FleetServer.minRsd(t)));
-        o.addProperty("TDM_STATUS", FleetServer.tdmStatus(t, axle));
-        o.addProperty("PSI_STATUS", FleetServer.psiStatus(t, axle));
-        return o;
-    }
-
-    /** The tire of the request's tno when it is mounted on the request's vid, else null. */
-    private static JsonObject mountedTire(FleetServer s, JsonObject req) {
-        JsonObject t = s.tire(str(req, "tno"));
-        boolean mounted = t != null && "M".equals(str(t, "STATUS")) && str(t, "VID").equals(str(req, "vid"));
-        return mounted ? t : null;
+        return s.addTires(v, r);
     }
 
     /**
@@ -98,7 +47,7 @@ class InspectionEndpoints {
      * tire's history and makes today the vehicle's last inspection.
      */
     static JsonObject treadCheck(FleetServer s, JsonObject req) {
-        JsonObject t = mountedTire(s, req);
+        JsonObject t = s.mountedTire(str(req, "tno"), str(req, "vid"));
         if (t == null) return reply("201", "The tire is not on this vehicle");
         int count = (int) num(str(req, "treadcnt"), t.getAsJsonArray("RSD").size());
         JsonArray rsd = new JsonArray();
@@ -115,7 +64,7 @@ class InspectionEndpoints {
         }
         JsonObject v = s.vehicle(str(req, "vid"));
         v.addProperty("INS_LDATE", s.today());
-        s.table("tire_history").add(history(s, v, t, str(req, "user_id"), "C", "Inspection"));
+        s.addHistory(v, t, str(req, "user_id"), "C", "Inspection");
         return ok();
     }
 
@@ -124,7 +73,7 @@ class InspectionEndpoints {
      * TreadCheck recorded for it today.
      */
     static JsonObject airCheck(FleetServer s, JsonObject req) {
-        JsonObject t = mountedTire(s, req);
+        JsonObject t = s.mountedTire(str(req, "tno"), str(req, "vid"));
         if (t == null) return reply("201", "The tire is not on this vehicle");
         double air = num(str(req, "air"), -1);
         if (air < 0) return reply("202", "Enter the pressure");
@@ -146,7 +95,7 @@ class InspectionEndpoints {
         if (v == null) return reply("201", "Unknown vehicle");
         for (JsonObject t : s.mountedTires(str(v, "VID"))) {
             t.addProperty("TPRESSURE", str(s.axle(v, str(t, "AID")), "PSI"));
-            s.table("tire_history").add(history(s, v, t, str(req, "user_id"), "R", str(req, "repair_reason")));
+            s.addHistory(v, t, str(req, "user_id"), "R", str(req, "repair_reason"));
         }
         return ok();
     }
@@ -191,7 +140,7 @@ class InspectionEndpoints {
         if (v == null) return reply("201", "Unknown vehicle");
         List<JsonObject> tires = new ArrayList<>();
         if (!str(req, "tno").isEmpty()) {
-            JsonObject t = mountedTire(s, req);
+            JsonObject t = s.mountedTire(str(req, "tno"), str(req, "vid"));
             if (t == null) return reply("201", "The tire is not on this vehicle");
             tires.add(t);
         } else {
@@ -206,27 +155,11 @@ class InspectionEndpoints {
             any = true;
             String reason = str(req, repair[1]).isEmpty() ? repair[2] : str(req, repair[1]);
             for (JsonObject t : tires) {
-                JsonObject row = history(s, v, t, str(req, "user_id"), "R", reason);
-                row.addProperty("SC_ID", str(req, "scId"));
-                s.table("tire_history").add(row);
+                s.addHistory(v, t, str(req, "user_id"), "R", reason);
             }
         }
         if (!any) return reply("202", "Check at least one repair");
         v.addProperty("REPAIR_DATE", s.today());
         return ok();
-    }
-
-    /** A tire_history row of today: the tire's place, the vehicle's mileage and the readings. */
-    private static JsonObject history(FleetServer s, JsonObject v, JsonObject t, String user, String type, String result) {
-        JsonObject row = pick(t, "TNO", "AID", "TLOCATION", "TPOSITION");
-        row.addProperty("VID", str(v, "VID"));
-        row.addProperty("ACT_TYPE", type);
-        row.addProperty("CREATE_DATE", s.today());
-        row.addProperty("USER_ID", user);
-        row.addProperty("RESULT", result);
-        row.addProperty("MIL", str(v, "CURR_MILEAGE"));
-        row.addProperty("TRD", dec(FleetServer.minRsd(t)));
-        row.addProperty("AIR", str(t, "TPRESSURE"));
-        return row;
     }
 }

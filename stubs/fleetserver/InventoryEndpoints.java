@@ -29,7 +29,6 @@ class InventoryEndpoints {
     static void register(FleetServer server) {
         server.register("getStockList", InventoryEndpoints::getStockList);
         server.register("getStockFilter", InventoryEndpoints::getStockFilter);
-        server.register("getStockFilterSc", InventoryEndpoints::getStockFilterSc);
         server.register("getCenterFromFleet", InventoryEndpoints::getCenterFromFleet);
         server.register("getBarcodeInfo", InventoryEndpoints::getBarcodeInfo);
         server.register("stockReg", InventoryEndpoints::stockReg);
@@ -55,7 +54,7 @@ class InventoryEndpoints {
     }
 
     /** A stock tire as the list reads it; SID and SC_ID are both its centre. */
-    static JsonObject stockRow(FleetServer s, JsonObject t) {
+    private static JsonObject stockRow(FleetServer s, JsonObject t) {
         JsonObject row = pick(t, "FID", "VID", "LIFE", "MCODE", "SC_ID", "STATUS", "CLAIM", "MILEAGE",
                 "CREATE_DATE", "DISCARD_DATE", "TNO", "USER_ID");
         JsonObject product = s.product(str(t, "MCODE"));
@@ -89,13 +88,6 @@ class InventoryEndpoints {
         data.add("brand_data", array(brands.values()));
         data.add("pattern_data", array(patterns.values()));
         data.add("tsize_data", array(sizes.values()));
-        data.add("sc_data", stockCentres(s, str(req, "fid")));
-        return ok("result_data", data);
-    }
-
-    /** {fid, user_id}: the centres holding the fleet's stock. */
-    static JsonObject getStockFilterSc(FleetServer s, JsonObject req) {
-        JsonObject data = new JsonObject();
         data.add("sc_data", stockCentres(s, str(req, "fid")));
         return ok("result_data", data);
     }
@@ -215,8 +207,7 @@ class InventoryEndpoints {
     static JsonObject selectTireActList(FleetServer s, JsonObject req) {
         JsonArray list = new JsonArray();
         for (JsonElement e : s.table("products")) {
-            list.add(pick(e.getAsJsonObject(), "MCODE", "MNAME", "BRAND", "PATTERN", "TSIZE", "LT", "OSD",
-                    "PLY_RATING", "SIDEWALL_TYPE", "USE_CODE", "TRD_CNT"));
+            list.add(pick(e.getAsJsonObject(), "MCODE", "MNAME", "BRAND", "PATTERN", "TSIZE", "OSD", "TRD_CNT"));
         }
         return ok("result_data", list);
     }

@@ -32,7 +32,7 @@ class RootEndpoints {
         return ok("result_data", s.data().getAsJsonObject("app_version").deepCopy());
     }
 
-    /** {id, password, uuid, push_key}: "201" empty field, "203" unknown id, "202" wrong password. */
+    /** {id, password, uuid}: "201" empty field, "203" unknown id, "202" wrong password. */
     static JsonObject login(FleetServer s, JsonObject req) {
         String id = str(req, "id");
         String password = str(req, "password");
@@ -42,7 +42,6 @@ class RootEndpoints {
         if (!password.equals(str(user, "PASSWORD"))) return reply("202", "Wrong password");
         JsonArray sessions = user.getAsJsonArray("SESSIONS");
         if (!hasSession(user, str(req, "uuid"))) sessions.add(str(req, "uuid"));
-        if (!str(req, "push_key").isEmpty()) user.addProperty("PUSH_KEY", str(req, "push_key"));
         return loggedIn(user);
     }
 
@@ -159,7 +158,7 @@ class RootEndpoints {
         if (user == null) return reply("203", "Unknown ID");
         JsonArray list = new JsonArray();
         for (JsonElement fid : user.getAsJsonArray("FLEETS")) {
-            list.add(pick(s.fleet(fid.getAsString()), "FID", "FNAME", "LID", "LNAME", "MID"));
+            list.add(pick(s.fleet(fid.getAsString()), "FID", "FNAME"));
         }
         return ok("result_data", list);
     }

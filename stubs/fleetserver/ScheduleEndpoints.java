@@ -48,7 +48,7 @@ class ScheduleEndpoints {
     }
 
     /** The position keys of an issue list, in the order the screens list them. */
-    static final List<String> POSITIONS = new ArrayList<>();
+    private static final List<String> POSITIONS = new ArrayList<>();
 
     static {
         for (String axle : new String[]{"1S", "1D", "2D", "3D", "4D", "5D", "1T", "2T", "3T", "4T", "5T"}) {
@@ -61,7 +61,7 @@ class ScheduleEndpoints {
     // ---------------------------------------------------------------- work orders
 
     /** The day an order stands on in the calendar: its visit date, or its completion date. */
-    static String orderDate(JsonObject order) {
+    private static String orderDate(JsonObject order) {
         String status = str(order, "STATUS");
         String key = "3".equals(status) ? "REPAIR_COMPLETE_DATE" : "2".equals(status) ? "CONFM_VISIT_DATE" : "ESTMT_VISIT_DATE";
         return str(order, key);
@@ -105,8 +105,8 @@ class ScheduleEndpoints {
             row.addProperty("VNO", str(v, "VNO"));
             row.addProperty("VEH_STATUS", s.vehStatus(v));
             row.addProperty("FNAME", str(s.fleet(str(v, "FID")), "FNAME"));
-            row.addProperty("CNAME", codeName(s, str(v, "VMAKER"), str(v, "VMODEL")));
-            row.addProperty("CTYPE_NAME", codeName(s, "VTYPE", str(v, "VTYPE")));
+            row.addProperty("CNAME", str(s.code(str(v, "VMAKER"), str(v, "VMODEL")), "NAME"));
+            row.addProperty("CTYPE_NAME", str(s.code("VTYPE", str(v, "VTYPE")), "NAME"));
             row.addProperty("ATYPE", str(v, "AXLE_TYPE"));
             row.addProperty("WDATE", orderDate(o));
             list.add(row);
@@ -205,17 +205,17 @@ class ScheduleEndpoints {
     // ---------------------------------------------------------------- items
 
     /** The item as the app's AxleIssueTire reads it. */
-    static JsonObject item(FleetServer s, JsonObject i) {
+    private static JsonObject item(FleetServer s, JsonObject i) {
         JsonObject row = pick(i, "OPEN_SEQ", "TNO", "TIRE_POSITION", "OPEN_ISSUE_TYPE", "REPAIR_TYPE", "STATUS",
                 "OP_COMMENT", "CREATE_DATE", "OPEN_IMAGE", "RESULT_IMAGE");
         row.addProperty("AXLE_POSITION", str(i, "TIRE_POSITION").substring(0, 2));
-        row.addProperty("OPEN_ISSUE_NAME", codeName(s, "OPEN_ISSUE", str(i, "OPEN_ISSUE_TYPE")));
-        row.addProperty("REPAIR_TYPE_NAME", codeName(s, "SERV_TYPE_COL", str(i, "REPAIR_TYPE")));
+        row.addProperty("OPEN_ISSUE_NAME", str(s.code("OPEN_ISSUE", str(i, "OPEN_ISSUE_TYPE")), "NAME"));
+        row.addProperty("REPAIR_TYPE_NAME", str(s.code("SERV_TYPE_COL", str(i, "REPAIR_TYPE")), "NAME"));
         return row;
     }
 
     /** Items keyed by position ("1SLI", "2DRO", ...), an array each. */
-    static JsonObject grouped(FleetServer s, List<JsonObject> items) {
+    private static JsonObject grouped(FleetServer s, List<JsonObject> items) {
         JsonObject map = new JsonObject();
         for (String pos : POSITIONS) {
             JsonArray list = new JsonArray();
@@ -238,7 +238,7 @@ class ScheduleEndpoints {
     }
 
     /** The items named in op_seq (or repair_list) whose STATUS is status. */
-    static List<JsonObject> items(FleetServer s, JsonObject req, String status) {
+    private static List<JsonObject> items(FleetServer s, JsonObject req, String status) {
         List<JsonObject> list = new ArrayList<>();
         String csv = req.has("op_seq") ? str(req, "op_seq") : str(req, "repair_list");
         for (String seq : Arrays.asList(csv.split(","))) {
@@ -278,12 +278,9 @@ class ScheduleEndpoints {
      * a new item of that status, on a tire mounted on the vehicle, with a known issue type.
      */
     static JsonObject insertIssue(FleetServer s, JsonObject req, String status) {
-        JsonObject t = s.tire(str(req, "tno"));
-        if (t == null || !str(t, "VID").equals(str(req, "vid")) || !"M".equals(str(t, "STATUS"))) {
-            return reply("201", "No such tire on the vehicle");
-        }
-        if (codeName(s, "OPEN_ISSUE", str(req, "op_type")).isEmpty()
-                || !"1".equals(status) && codeName(s, "SERV_TYPE_COL", str(req, "rp_type")).isEmpty()) {
+        if (s.mountedTire(str(req, "tno"), str(req, "vid")) == null) return reply("201", "No such tire on the vehicle");
+        if (s.code("OPEN_ISSUE", str(req, "op_type")) == null
+                || !"1".equals(status) && s.code("SERV_TYPE_COL", str(req, "rp_type")) == null) {
             return reply("202", "Unknown issue or repair type");
         }
         JsonObject i = new JsonObject();
@@ -297,7 +294,6 @@ class ScheduleEndpoints {
         i.addProperty("STATUS", status);
         i.addProperty("OP_COMMENT", str(req, "op_comment"));
         i.addProperty("CREATE_DATE", s.today());
-        i.addProperty("USER_ID", str(req, "user_id"));
         if (!str(req, "imageString").isEmpty()) {
             i.addProperty("OPEN_IMAGE", s.saveImage("issue/" + seq + "_" + str(req, "imageName"), str(req, "imageString")));
         }
@@ -332,17 +328,9 @@ class ScheduleEndpoints {
     static JsonObject selectCommMCodeList(FleetServer s, JsonObject req) {
         JsonArray list = new JsonArray();
         for (JsonObject c : s.rows("codes", "MTYPE", str(req, "mtype"))) {
-            list.add(pick(c, "CTYPE", "CODE", "NAME", "CTYPENAME", "MTYPE", "OPC1", "OPC2", "OPC3", "OPT1", "OPT2", "OPT3"));
+            list.add(c.deepCopy());
         }
         return ok("result_data", list);
-    }
-
-    /** The NAME of a code of that CTYPE, or "". */
-    static String codeName(FleetServer s, String ctype, String code) {
-        for (JsonObject c : s.codes(ctype)) {
-            if (str(c, "CODE").equals(code)) return str(c, "NAME");
-        }
-        return "";
     }
 
     /**
@@ -351,13 +339,9 @@ class ScheduleEndpoints {
      */
     static JsonObject moveTire(FleetServer s, JsonObject req) {
         String vid = str(req, "vid");
-        JsonObject a = s.tire(str(req, "tno"));
-        JsonObject b = s.tire(str(req, "mtno"));
-        for (JsonObject t : new JsonObject[]{a, b}) {
-            if (t == null || !vid.equals(str(t, "VID")) || !"M".equals(str(t, "STATUS"))) {
-                return reply("201", "Both tires must be on the vehicle");
-            }
-        }
+        JsonObject a = s.mountedTire(str(req, "tno"), vid);
+        JsonObject b = s.mountedTire(str(req, "mtno"), vid);
+        if (a == null || b == null) return reply("201", "Both tires must be on the vehicle");
         if (a == b) return reply("202", "Pick another tire");
         JsonObject from = pick(a, "AID", "TLOCATION", "TPOSITION");
         for (String k : new String[]{"AID", "TLOCATION", "TPOSITION"}) {
@@ -366,15 +350,7 @@ class ScheduleEndpoints {
         }
         JsonObject v = s.vehicle(vid);
         for (JsonObject t : new JsonObject[]{a, b}) {
-            JsonObject h = pick(t, "VID", "AID", "TLOCATION", "TPOSITION", "TNO", "TPRESSURE");
-            h.addProperty("ACT_TYPE", "R");
-            h.addProperty("CREATE_DATE", s.today());
-            h.addProperty("USER_ID", str(req, "user_id"));
-            h.addProperty("RESULT", "Location exchange" + ("Y".equals(str(req, "wbs")) ? ", wheel balance" : ""));
-            h.addProperty("MIL", str(v, "CURR_MILEAGE"));
-            h.addProperty("TRD", FleetServer.dec(FleetServer.minRsd(t)));
-            h.add("AIR", h.remove("TPRESSURE"));
-            s.table("tire_history").add(h);
+            s.addHistory(v, t, str(req, "user_id"), "R", "Location exchange" + ("Y".equals(str(req, "wbs")) ? ", wheel balance" : ""));
         }
         return ok();
     }

@@ -61,13 +61,11 @@ class SearchEndpoints {
         JsonArray list = new JsonArray();
         for (JsonObject v : s.vehicles(str(req, "fleet_id"))) {
             if (!s.vehicleMatches(v, req)) continue;
-            JsonObject fleet = s.fleet(str(v, "FID"));
             JsonObject row = pick(v, "VID", "VNO", "VMAKER", "VMODEL", "INS_LDATE", "INS_CYCLE");
-            row.addProperty("FNAME", str(fleet, "FNAME"));
-            row.addProperty("LNAME", str(fleet, "LNAME"));
-            row.addProperty("CNAME", codeName(s, "VTYPE", str(v, "VTYPE")));
-            row.addProperty("VMAKERNM", codeName(s, "VMAKER", str(v, "VMAKER")));
-            row.addProperty("VMODELNM", codeName(s, str(v, "VMAKER"), str(v, "VMODEL")));
+            row.addProperty("FNAME", str(s.fleet(str(v, "FID")), "FNAME"));
+            row.addProperty("CNAME", str(s.code("VTYPE", str(v, "VTYPE")), "NAME"));
+            row.addProperty("VMAKERNM", str(s.code("VMAKER", str(v, "VMAKER")), "NAME"));
+            row.addProperty("VMODELNM", str(s.code(str(v, "VMAKER"), str(v, "VMODEL")), "NAME"));
             row.addProperty("AXLE_STR", str(v, "AXLE_TYPE"));
             row.addProperty("VEH_STATUS", s.vehStatus(v));
             row.addProperty("INS_STATUS", s.insStatus(v));
@@ -102,14 +100,6 @@ class SearchEndpoints {
         return false;
     }
 
-    /** The NAME of a code row, e.g. ("VMAKER", "HYUNDAI") or a maker code and a model. */
-    private static String codeName(FleetServer s, String ctype, String code) {
-        for (JsonObject c : s.codes(ctype)) {
-            if (str(c, "CODE").equals(code)) return str(c, "NAME");
-        }
-        return "";
-    }
-
     private static JsonArray codeRows(FleetServer s, String... ctypes) {
         JsonArray rows = new JsonArray();
         for (String ctype : ctypes) {
@@ -138,18 +128,10 @@ class SearchEndpoints {
                 "INS_CYCLE_TYPE1", "INS_CYCLE_TYPE2", "INS_LDATE", "INIT_MILEAGE", "FID"}) {
             r.addProperty(key.toLowerCase(), str(v, key));
         }
-        r.addProperty("vtype_gbn", vtypeGroup(s, v));
+        r.addProperty("vtype_gbn", str(s.code("VTYPE", str(v, "VTYPE")), "OPC1"));
         r.addProperty("axleType", str(v, "AXLE_TYPE"));
         r.addProperty("fname", str(s.fleet(str(v, "FID")), "FNAME"));
         return r;
-    }
-
-    /** "B" (passengers) or "T" (load weight): OPC1 of the vehicle type's code row. */
-    private static String vtypeGroup(FleetServer s, JsonObject v) {
-        for (JsonObject c : s.codes("VTYPE")) {
-            if (str(c, "CODE").equals(str(v, "VTYPE"))) return str(c, "OPC1");
-        }
-        return "";
     }
 
     /** {ctype} (and scId from inspection, which codes do not carry): the code rows of that CTYPE. */
@@ -249,7 +231,7 @@ class SearchEndpoints {
                 "INS_CYCLE", "INS_LDATE", "INIT_MILEAGE", "CURR_MILEAGE", "REPAIR_DATE", "FID", "INS_CYCLE_TYPE1", "INS_CYCLE_TYPE2"}) {
             r.addProperty(key.toLowerCase(), str(v, key));
         }
-        r.addProperty("vtype_gbn", vtypeGroup(s, v));
+        r.addProperty("vtype_gbn", str(s.code("VTYPE", str(v, "VTYPE")), "OPC1"));
         r.addProperty("fname", str(fleet, "FNAME"));
         r.addProperty("veh_status", s.vehStatus(v));
         r.addProperty("ins_status", s.insStatus(v));
@@ -262,51 +244,7 @@ class SearchEndpoints {
             r.addProperty("tread_depth_warn" + i, str(fleet, "TREAD_WARN"));
             r.addProperty("tread_depth_burn" + i, str(fleet, "TREAD_BURN"));
         }
-        JsonArray axles = new JsonArray();
-        for (JsonElement a : v.getAsJsonArray("AXLES")) {
-            JsonObject axle = a.getAsJsonObject().deepCopy();
-            axle.addProperty("VID", str(v, "VID"));
-            axles.add(axle);
-        }
-        r.add("tire_axle_result", axles);
-        JsonArray tires = new JsonArray();
-        for (JsonObject t : s.mountedTires(str(v, "VID"))) {
-            tires.add(tireResult(s, v, t));
-        }
-        r.add("tire_result", tires);
-        return r;
-    }
-
-    /** A mounted tire with its axle's values, its product, and per groove its depths and status. */
-    private static JsonObject tireResult(FleetServer s, JsonObject v, JsonObject t) {
-        JsonObject axle = s.axle(v, str(t, "AID"));
-        JsonObject product = s.product(str(t, "MCODE"));
-        JsonObject o = pick(t, "TNO", "TLOCATION", "TPOSITION", "LIFE", "TPRESSURE", "MILEAGE", "MT_DATE", "MT_MILEAGE",
-                "REGROOVE", "SC_ID", "TA_CHECK_IMAGE", "MCODE", "CREATE_DATE");
-        o.addProperty("VID", str(v, "VID"));
-        for (String key : new String[]{"AID", "ALOCATION", "ATYPE", "WTYPE", "PSI", "PSI_CAUTION", "PSI_EMERGENCY"}) {
-            o.addProperty(key, str(axle, key));
-        }
-        o.addProperty("TSIZE", str(product, "TSIZE"));
-        o.addProperty("ACT_TIRE_NAME", str(product, "MNAME"));
-        o.addProperty("ACT_TIRE_BRAND", str(product, "BRAND"));
-        o.addProperty("TIRE_STATUS", str(t, "STATUS"));
-        JsonArray rsd = t.getAsJsonArray("RSD");
-        JsonArray osd = t.getAsJsonArray("OSD");
-        o.addProperty("TREAD_CNT", String.valueOf(rsd.size()));
-        for (int i = 0; i < 5; i++) {
-            boolean groove = i < rsd.size();
-            String depth = groove ? rsd.get(i).getAsString() : "";
-            o.addProperty("TREAD_DEPTH_RSD" + (i + 1), depth);
-            o.addProperty("TREAD_DEPTH_OSD" + (i + 1), !groove ? "" : osd != null && i < osd.size() ? osd.get(i).getAsString() : str(product, "OSD"));
-            o.addProperty("TREAD_DEPTH_WARN" + (i + 1), groove ? str(axle, "WARN") : "");
-            o.addProperty("TREAD_DEPTH_BURN" + (i + 1), groove ? str(axle, "BURN") : "");
-            o.addProperty("TREAD_DEPTH_STATUS" + (i + 1), groove ? FleetServer.depthStatus(num(depth, 0), axle) : "");
-        }
-        o.addProperty("MIN_RSD", dec(FleetServer.minRsd(t)));
-        o.addProperty("TDM_STATUS", FleetServer.tdmStatus(t, axle));
-        o.addProperty("PSI_STATUS", FleetServer.psiStatus(t, axle));
-        return o;
+        return s.addTires(v, r);
     }
 
     /** {vid}: the vehicle's mileage readings with the name of who took each. */
@@ -434,7 +372,7 @@ class SearchEndpoints {
             JsonObject row = pick(t, "TNO", "LIFE");
             row.addProperty("TIRE_INFO", str(s.product(str(t, "MCODE")), "MNAME"));
             row.addProperty("LST_RSD", dec(FleetServer.minRsd(t)));
-            row.addProperty("LIFE_DESC", codeName(s, "TLIFE", str(t, "LIFE")));
+            row.addProperty("LIFE_DESC", str(s.code("TLIFE", str(t, "LIFE")), "NAME"));
             row.addProperty("VNO", str(v, "VNO"));
             list.add(row);
         }
@@ -477,7 +415,7 @@ class SearchEndpoints {
     static JsonObject selectCenterList(FleetServer s, JsonObject req) {
         JsonArray list = new JsonArray();
         for (JsonObject c : s.rows("centres", "FID", str(req, "fid"))) {
-            list.add(pick(c, "SC_ID", "SC_NAME", "ADDRESS", "CATEGORY", "STATUS"));
+            list.add(pick(c, "SC_ID", "SC_NAME", "ADDRESS"));
         }
         return ok("result_data", list);
     }
@@ -629,10 +567,8 @@ class SearchEndpoints {
      * mounted tire, with its last depths, goes into stock (at sc_id, else where it came from).
      */
     static JsonObject removeTire(FleetServer s, JsonObject req) {
-        JsonObject t = s.tire(str(req, "tno"));
-        if (t == null || !"M".equals(str(t, "STATUS")) || !str(t, "VID").equals(str(req, "vid"))) {
-            return reply("201", "The tire is not on this vehicle");
-        }
+        JsonObject t = s.mountedTire(str(req, "tno"), str(req, "vid"));
+        if (t == null) return reply("201", "The tire is not on this vehicle");
         JsonArray rsd = new JsonArray();
         for (int i = 1; i <= (int) num(str(req, "tread_cnt"), 0); i++) {
             if (num(str(req, "rsd" + i), -1) < 0) return reply("202", "Enter the depth of each groove");

@@ -9,9 +9,6 @@ package android.databinding;
 public class BaseObservable implements Observable {
     private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
 
-    public BaseObservable() {
-    }
-
     @Override
     public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         if (mCallbacks == null) {
@@ -30,11 +27,6 @@ public class BaseObservable implements Observable {
         if (mCallbacks != null) {
             mCallbacks.remove(callback);
         }
-    }
-
-    /** Tells every callback that all properties of this object may have changed. */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
     }
 
     /** Tells every callback that the property with this {@code BR} id changed. */

@@ -6,9 +6,6 @@ package android.databinding;
 public class ObservableField<T> extends BaseObservable {
     private T mValue;
 
-    public ObservableField() {
-    }
-
     public T get() {
         return mValue;
     }
@@ -16,7 +13,7 @@ public class ObservableField<T> extends BaseObservable {
     public void set(T value) {
         if (value != mValue) {
             mValue = value;
-            notifyChange();
+            notifyPropertyChanged(0);
         }
     }
 }

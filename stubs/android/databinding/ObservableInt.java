@@ -6,9 +6,6 @@ package android.databinding;
 public class ObservableInt extends BaseObservable {
     private int mValue;
 
-    public ObservableInt() {
-    }
-
     public int get() {
         return mValue;
     }
@@ -16,7 +13,7 @@ public class ObservableInt extends BaseObservable {
     public void set(int value) {
         if (value != mValue) {
             mValue = value;
-            notifyChange();
+            notifyPropertyChanged(0);
         }
     }
 }

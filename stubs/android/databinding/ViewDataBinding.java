@@ -244,9 +244,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view,
             Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (DataBindingUtil.getBinding(view) != null) {
-            return;
-        }
         Object tag = view.getTag();
         String tagText = tag instanceof String ? (String) tag : null;
         int slot = -1;

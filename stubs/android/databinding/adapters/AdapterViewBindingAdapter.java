@@ -28,14 +28,10 @@ public class AdapterViewBindingAdapter {
 
     /**
      * Replaces the view's item-selected listener by one that calls the given callbacks, then tells
-     * attrChanged that the selection changed. With all three null the listener is removed.
+     * attrChanged that the selection changed.
      */
     public static void setOnItemSelectedListener(AdapterView<?> view, final OnItemSelected selected,
             final OnNothingSelected nothingSelected, final InverseBindingListener attrChanged) {
-        if (selected == null && nothingSelected == null && attrChanged == null) {
-            view.setOnItemSelectedListener(null);
-            return;
-        }
         view.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {

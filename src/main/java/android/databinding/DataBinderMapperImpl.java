@@ -17,11 +17,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private void addMapper(DataBinderMapper mapper) {
-    for (DataBinderMapper known : mMappers) {
-      if (known.getClass() == mapper.getClass()) {
-        return;
-      }
-    }
     mMappers.add(mapper);
     for (DataBinderMapper dependency : mapper.collectDependencies()) {
       addMapper(dependency);

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import com.telnovan.htm.common.SharedPreferencesManager;
 import com.telnovan.htm.common.Utils;
 import com.telnovan.htm.login.LoginActivity;
 
@@ -20,22 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class IntroActivityTest extends AppTestBase {
 
     private IntroActivity launch() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.telnovan.htm");
-        return Robolectric.buildActivity(IntroActivity.class, launch).setup().get();
-    }
-
-    /** What a login on this device leaves: its id, the device's advertising id, auto login on. */
-    static void storeAutoLogin(String userId, String uuid) {
-        Context app = RuntimeEnvironment.getApplication();
-        Utils.setLoginID(app, userId);
-        SharedPreferencesManager.getInstance(app).put("auth_token", uuid);
-        Utils.setAutoLogin(app, true);
+        return start(IntroActivity.class, launch);
     }
 
     @Test
@@ -110,7 +100,7 @@ public class IntroActivityTest extends AppTestBase {
         System.setProperty("htm.server.url", "http://unknown.invalid");
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
         intro = launch();
-        waitFor("the network toast", () -> "네트워크 연결을 확인해 주세요.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("네트워크 연결을 확인해 주세요.");
         assertEquals("N", Utils.getServerMigrated(app));
     }
 
@@ -133,6 +123,6 @@ public class IntroActivityTest extends AppTestBase {
         Intent login = startedBy(intro);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("kim", login.getStringExtra("login_id"));
-        assertEquals(intro.getString(R.string.msg_auto_login_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(intro.getString(R.string.msg_auto_login_failed), toast());
     }
 }

@@ -12,16 +12,14 @@ import com.telnovan.htm.common.Utils;
 import com.telnovan.htm.login.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 public class LoginActivityTest extends AppTestBase {
 
     /** The login screen as the intro starts it, with the id and password typed and Log in tapped. */
     private LoginActivity logIn(String id, String password) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        LoginActivity login = start(LoginActivity.class, intent);
         ((EditText) login.findViewById(R.id.et_id)).setText(id);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         ((CheckBox) login.findViewById(R.id.cb_auto_login)).setChecked(true);
@@ -51,7 +49,7 @@ public class LoginActivityTest extends AppTestBase {
                 {"kim", "", "Please enter your ID and password."}};
         for (String[] c : cases) {
             LoginActivity login = logIn(c[0], c[1]);
-            waitFor(c[2], () -> c[2].equals(ShadowToast.getTextOfLatestToast()));
+            waitForToast(c[2]);
             assertNull(nextStarted(login));
             assertNull(Utils.getLoginID(login));
         }

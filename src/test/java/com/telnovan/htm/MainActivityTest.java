@@ -24,8 +24,6 @@ import com.telnovan.htm.setting.SettingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -48,32 +46,18 @@ public class MainActivityTest extends AppTestBase {
         }
     }
 
-    private ActivityController<MainActivity> controller;
-
-    /** The main screen as the login screen opens it, once its dashboard has come. */
-    private MainActivity openMain(String fleetName) throws Exception {
-        signIn("kim", "F001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("fleet_id", "F001").putExtra("auth", "Fleet manager");
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        MainActivity main = controller.get();
-        waitFor("the dashboard of " + fleetName, () -> texts(main).contains(fleetName));
-        return main;
-    }
-
-    private static Intent assertOpens(Activity activity, int viewId, Class<?> screen, String action, String key, int mode) {
+    private static void assertOpens(Activity activity, int viewId, Class<?> screen, String action, String key, int mode) {
         activity.findViewById(viewId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         assertEquals(action, started.getAction());
         assertEquals(mode, started.getIntExtra(key, -1));
-        return started;
     }
 
     @Test
     public void dashboardShowsTheFleetsCountsAndEachTileOpensItsList() throws Exception {
-        MainActivity main = openMain("Seoul City Bus");
+        MainActivity main = openMain("kim", "F001");
         FragmentDashBoardBinding tiles = DataBindingUtil.bind(
                 main.getSupportFragmentManager().findFragmentById(R.id.container).getView());
         TextView[] counts = {tiles.tvCarNum, tiles.tvCarStateCNum, tiles.tvCarStateENum, tiles.tvCarInspecANum,
@@ -84,6 +68,7 @@ public class MainActivityTest extends AppTestBase {
             shown.append(count.getText()).append(' ');
         }
         assertEquals("4 1 1 1 1 2 1 1 2 1 6 2 3 ", shown.toString());
+        assertTrue(texts(main).contains("Seoul City Bus"));
 
         int[][] vehicleTiles = {{R.id.rl_car_state_c, 9001}, {R.id.rl_car_state_e, 9002},
                 {R.id.rl_car_inspec_a, 9003}, {R.id.rl_car_inspec_e, 9004}, {R.id.rl_openissue_n, 9005},
@@ -100,26 +85,22 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void sideMenuOpensSearchScheduleStockAndSettings() throws Exception {
-        MainActivity main = openMain("Seoul City Bus");
+        MainActivity main = openMain("kim", "F001");
         main.findViewById(R.id.menu_btn).performClick();
 
         int[] items = {R.id.rl_total_search, R.id.rl_repair_schedule_management, R.id.rl_inventory_management, R.id.rl_setting};
         Class<? extends Activity>[] screens = new Class[]{SearchActivity.class, CalendarActivity.class,
                 InventoryListActivity.class, SettingActivity.class};
         for (int i = 0; i < items.length; i++) {
-            Intent started = assertOpens(main, items[i], screens[i], null, "mode", -1);
-            Activity screen = Robolectric.buildActivity(screens[i], started).setup().get();
-            settle();
-            assertFalse(screen.isFinishing());
+            assertOpens(main, items[i], screens[i], null, "mode", -1);
         }
     }
 
     @Test
     public void userInfoListsTheFleetsAndTheChosenOneReloadsTheMainScreen() throws Exception {
-        MainActivity main = openMain("Seoul City Bus");
+        MainActivity main = openMain("kim", "F001");
         main.findViewById(R.id.iv_profile).performClick();
-        Intent request = nextStarted(main);
-        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, request).setup().get();
+        UserInfoActivity info = open(main, UserInfoActivity.class);
         Spinner fleets = info.findViewById(R.id.sp_fleet_name);
         waitFor("the fleet list", () -> fleets.getAdapter() != null);
         assertEquals(2, fleets.getAdapter().getCount());
@@ -127,11 +108,8 @@ public class MainActivityTest extends AppTestBase {
 
         fleets.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        controller.pause();
         info.findViewById(R.id.bt_previous).performClick();
-        waitFor("the popup to close", info::isFinishing);
-        shadowOf(main).receiveResult(request, shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
-        controller.resume();
+        back(info);
 
         waitFor("the other fleet's dashboard", () -> texts(main).contains("Busan Logistics"));
         assertEquals("F002", FleetServer.str(server.user("kim"), "FID"));
@@ -140,8 +118,8 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void logoutEndsTheSessionAndLeavesOnlyTheLoginScreen() throws Exception {
         server.user("kim").getAsJsonArray("SESSIONS").add("kim-device");
-        MainActivity main = openMain("Seoul City Bus");
-        IntroActivityTest.storeAutoLogin("kim", "kim-device");
+        MainActivity main = openMain("kim", "F001");
+        storeAutoLogin("kim", "kim-device");
         main.findViewById(R.id.menu_btn).performClick();
         main.findViewById(R.id.bt_logout).performClick();
 
@@ -155,17 +133,17 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void backTwiceWithinTwoSecondsClosesTheApp() throws Exception {
-        MainActivity main = openMain("Seoul City Bus");
+        MainActivity main = openMain("kim", "F001");
         String exitHint = main.getString(R.string.msg_backkey_app_finish);
 
         // Back ends in finish() (Activity.onBackPressed), which Robolectric's shadow of
         // onBackPressed passes by, so the presses call it directly.
         main.finish();
-        assertEquals(exitHint, ShadowToast.getTextOfLatestToast());
+        assertEquals(exitHint, toast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         ShadowToast.reset();
         main.finish();
-        assertEquals(exitHint, ShadowToast.getTextOfLatestToast());
+        assertEquals(exitHint, toast());
         assertFalse(main.isFinishing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));

@@ -1,6 +1,7 @@
 package com.telnovan.htm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -31,8 +32,10 @@ public class PushMessageTest extends AppTestBase {
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .putExtra("title", "HTM").putExtra("msg", action).putExtra("action", action).putExtra("pushData", pushData);
         Robolectric.buildService(FirebaseMessagingService.class, message).create().startCommand(0, 1);
-        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(0);
         assertEquals(action, shadowOf(notification).getContentText());
+        assertNotNull("posted on a channel, or Android 8+ drops it", manager.getNotificationChannel(notification.getChannelId()));
         return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
@@ -46,7 +49,7 @@ public class PushMessageTest extends AppTestBase {
         assertEquals(IntroActivity.class.getName(), tap.getComponent().getClassName());
 
         server.user("kim").getAsJsonArray("SESSIONS").add("kim-device");
-        IntroActivityTest.storeAutoLogin("kim", "kim-device");
+        storeAutoLogin("kim", "kim-device");
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, tap).setup().get();
         Intent mainIntent = startedBy(intro);
         ActivityController<MainActivity> main;

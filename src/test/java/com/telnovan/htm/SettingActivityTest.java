@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -18,9 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
-
-import java.util.Collections;
 
 /** Robolectric's Bluetooth shadows stand in for the phone's adapter and the paired gauge. */
 public class SettingActivityTest extends AppTestBase {
@@ -29,15 +25,12 @@ public class SettingActivityTest extends AppTestBase {
 
     @Before
     public void pairGauge() {
-        BluetoothDevice gauge = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(gauge).setName("TPMS Gauge");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(gauge));
+        gauge();
     }
 
     /** The settings screen as the main screen's menu opens it. */
     private SettingActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class);
-        return Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        return start(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
     }
 
     @Test
@@ -46,11 +39,11 @@ public class SettingActivityTest extends AppTestBase {
         SettingActivity setting = open();
         ListView paired = setting.findViewById(R.id.lv_paired_devices);
         assertEquals(1, paired.getAdapter().getCount());
-        assertEquals("TPMS Gauge\n00:11:22:33:44:55", paired.getAdapter().getItem(0));
+        assertEquals("Tread gauge\n00:11:22:AA:BB:CC", paired.getAdapter().getItem(0));
 
         paired.performItemClick(null, 0, 0);
 
-        assertEquals("00:11:22:33:44:55", Utils.getBluetoothMacAddress(setting));
+        assertEquals("00:11:22:AA:BB:CC", Utils.getBluetoothMacAddress(setting));
     }
 
     @Test

@@ -150,11 +150,7 @@ public class BluetoothService extends Service {
         /** Closes the socket and, unless stop() asked for it, tells the screen why. */
         private void finish(String toast) {
             closeSocket();
-            // stop() may have come before the socket existed
-            if (mCanceled) {
-                closeSocket();
-                return;
-            }
+            if (mCanceled) return;
             Message msg = mHandler.obtainMessage(Utils.MESSAGE_TOAST);
             Bundle bundle = new Bundle();
             bundle.putString(Utils.TOAST, toast);

@@ -1,6 +1,7 @@
 package com.telnovan.htm.fcm;
 
 import android.app.ActivityManager;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -97,7 +98,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         // The returned sound URI is dropped, so no sound is set on the builder.
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, TAG)
                 .setSmallIcon(R.drawable.ic_stat_name)
                 .setContentTitle(title)
                 .setContentText(messageBody)
@@ -108,6 +109,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // From Android 8 a notification shows only on a channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            notificationManager.createNotificationChannel(new NotificationChannel(TAG,
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
 
         // A fixed id of 0 means each new push replaces the one already shown instead of stacking.
         int notificationId = 0;

@@ -1,21 +1,18 @@
 package com.telnovan.htm.inspection;
 
-import android.content.Intent;
-
 import com.telnovan.htm.setting.SettingActivity;
 
 /**
  * Device picker for MeasurementBluetoothActivity's "connect" button: the settings screen, where a
- * picked device is saved as there, returned under EXTRA_DEVICE_ADDRESS, and the screen closes.
+ * picked device is saved as there and the screen closes with RESULT_OK. The measurement screen
+ * connects to the saved address.
  */
 public class DeviceListActivity extends SettingActivity {
-
-    public static final String EXTRA_DEVICE_ADDRESS = "device_address";
 
     @Override
     protected void onDeviceSelected(String name, String address) {
         super.onDeviceSelected(name, address);
-        setResult(RESULT_OK, new Intent().putExtra(EXTRA_DEVICE_ADDRESS, address));
+        setResult(RESULT_OK);
         finish();
     }
 }

@@ -307,6 +307,8 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
             case REQUEST_CONNECT_DEVICE_SECURE:
             case REQUEST_CONNECT_DEVICE_INSECURE:
                 // When DeviceListActivity returns with a device to connect
+                if (resultCode == Activity.RESULT_OK && mBluetoothService != null)
+                    mBluetoothService.getDeviceInfo(Utils.getBluetoothMacAddress(this), requestCode == REQUEST_CONNECT_DEVICE_SECURE, mHandler);
                 break;
             case REQUEST_ENABLE_BT:
                 // When the request to enable Bluetooth returns

@@ -30,11 +30,6 @@ public class InventoryListDestroyAdpater extends RecyclerView.Adapter<RecyclerVi
      * do not reach the adapter.
      */
     private ArrayList<InventoryListOutputData.Inventory> mItems = new ArrayList<InventoryListOutputData.Inventory>();
-    /**
-     * One flag shared by every row, not one per row. Each click flips it and writes the new value
-     * to the clicked item, so two clicks in a row on different items set the first to true and the
-     * second to false.
-     */
     private Boolean mListCheckBox = false;
 
     public interface InventoryListDestroyCheckBoxClickListner {

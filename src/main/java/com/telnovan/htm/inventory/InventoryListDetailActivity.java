@@ -391,7 +391,6 @@ public class InventoryListDetailActivity extends AppCompatActivity {
         InventoryListDetailRsdInputData rsd = (InventoryListDetailRsdInputData) data.getSerializableExtra(InventoryListMeasurementDirectActivity.KEY_INVENTORY_INPUT_RSD);
         if (rsd == null) {
             // The tire was discarded or moved, so this view of it is out of date.
-            setResult(Activity.RESULT_OK);
             finish();
             return;
         }
@@ -501,7 +500,6 @@ public class InventoryListDetailActivity extends AppCompatActivity {
                 InventoryListDetailUpdateOutputData data = (InventoryListDetailUpdateOutputData) receivedData;
                 if (data != null && "200".equals(data.resultCode)) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.msg_processing_succ), Toast.LENGTH_SHORT).show();
-                    setResult(Activity.RESULT_OK);
                     finish();
                 } else {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.check_your_entries), Toast.LENGTH_SHORT).show();

@@ -23,10 +23,6 @@ public class InventoryListMoveAdpater extends RecyclerView.Adapter<RecyclerView.
 
     private Context mContext;
     private ArrayList<InventoryListOutputData.Inventory> mItems = new ArrayList<>();
-    /**
-     * A single flag for the whole adapter, not per row: it flips on every click, so the next click
-     * on any row clears that row's check.
-     */
     private Boolean mListCheckBox = false;
     private InventoryListMoveCheckBoxClickListner mInventoryListMoveCheckBoxClickListner;
 

@@ -12,15 +12,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,7 +23,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.telnovan.htm.AppTestBase;
 import com.telnovan.htm.R;
-import com.telnovan.htm.bluetooth.BluetoothService;
 import com.telnovan.htm.common.Utils;
 import com.telnovan.htm.common.imagezoom.ImageZoomActivity;
 import com.telnovan.htm.databinding.ActivityImageZoomBinding;
@@ -43,22 +37,19 @@ import com.telnovan.htm.inspection.repair.InspectionMileageInputActivity;
 import com.telnovan.htm.inspection.repair.WheelAlignmentActivity;
 import com.telnovan.htm.schedule.plan.PlanOrderAddActvity;
 import com.telnovan.htm.search.SearchDetailActivity;
-import com.telnovan.htm.setting.SettingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
@@ -80,19 +71,19 @@ public class InspectionJobsTest extends AppTestBase {
     public void mileageBeforeInspection() throws Exception {
         // the vehicle detail as the search list opens it; its inspect menu asks for the mileage
         Intent detailIntent = new Intent(app, SearchDetailActivity.class).putExtra("vid", "V001").putExtra("vno", "서울70사1001");
-        SearchDetailActivity detail = Robolectric.buildActivity(SearchDetailActivity.class, detailIntent).setup().get();
+        SearchDetailActivity detail = start(SearchDetailActivity.class, detailIntent);
         ActivitySearchDetailBinding d = bind(detail);
         waitFor("the vehicle", () -> d.tvSptireCount.length() > 0);
         d.llMenu2Search.performClick();
-        InspectionMileageInputActivity input = Robolectric.buildActivity(InspectionMileageInputActivity.class, nextStarted(detail)).setup().get();
+        InspectionMileageInputActivity input = open(detail, InspectionMileageInputActivity.class);
         ActivityRepairMileageInputBinding b = bind(input);
         assertEquals("182,500", b.etPrevMileage.getText().toString());
 
         b.btnNext.performClick();
-        assertEquals(app.getString(R.string.check_your_entries), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.check_your_entries), toast());
         b.etCurrentMileage.setText("180000");
         b.btnNext.performClick();
-        assertEquals(app.getString(R.string.current_mileage_is_smaller), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.current_mileage_is_smaller), toast());
         assertNull(nextStarted(input));
 
         b.etCurrentMileage.setText("190,500");
@@ -105,7 +96,7 @@ public class InspectionJobsTest extends AppTestBase {
         assertEquals("V001", overview.getStringExtra("vehicle_id"));
 
         // the same reading (the checkbox copies it) goes straight on, with nothing sent
-        InspectionMileageInputActivity same = mileageInput("V001", "190500", null).get();
+        InspectionMileageInputActivity same = mileageInput("V001", "190500", null);
         ActivityRepairMileageInputBinding sb = bind(same);
         sb.icoMileageYn.performClick();
         sb.btnNext.performClick();
@@ -117,7 +108,7 @@ public class InspectionJobsTest extends AppTestBase {
     @Test
     public void overviewShowsEachTireInItsStatusColourAndOpensItsPhoto() throws Exception {
         server.tire("HK20V03C1").addProperty("TA_CHECK_IMAGE", "upload/inspection/V003_3DLO.png");
-        ActivityInspectionManagementBinding b = bind(overview("V003").get());
+        ActivityInspectionManagementBinding b = overview("V003");
 
         assertEquals("서울74바2003", b.tvVno.getText().toString());
         assertEquals(View.VISIBLE, b.llTireBack2d.llBackMain.getVisibility());
@@ -135,7 +126,7 @@ public class InspectionJobsTest extends AppTestBase {
         b.imgInspect.performClick();
         Intent zoom = nextStarted((Activity) b.getRoot().getContext());
         assertEquals("upload/inspection/V003_3DLO.png", zoom.getStringExtra("img_url"));
-        ActivityImageZoomBinding z = bind(Robolectric.buildActivity(ImageZoomActivity.class, zoom).setup().get());
+        ActivityImageZoomBinding z = bind(start(ImageZoomActivity.class, zoom));
         // the stored 32x24 picture, not the 24x24 placeholder shown when it can't be had
         waitFor("the photo", () -> z.myimage.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) z.myimage.getDrawable()).getBitmap().getWidth() == 32);
@@ -143,15 +134,14 @@ public class InspectionJobsTest extends AppTestBase {
 
     @Test
     public void directInputSavesDepthsPressureAndPhoto() throws Exception {
-        ActivityController<InspectionManagementActivity> overview = overview("V001");
-        ActivityInspectionManagementBinding b = bind(overview.get());
+        ActivityInspectionManagementBinding b = overview("V001");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        MeasurementDirectActivity direct = measure(b, b.llTireBack.llBackTireRight2, 0, MeasurementDirectActivity.class).get();
+        MeasurementDirectActivity direct = measure(b, b.llTireBack.llBackTireRight2, 0, MeasurementDirectActivity.class);
         ActivityMeasurementDirectBinding m = bind(direct);
         fill(m.rsdTirePressure, "7.5", "7.2", "6.8", "", "90");
 
         m.btOk.performClick();
-        assertEquals(app.getString(R.string.check_your_entries), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.check_your_entries), toast());
         m.rsdTirePressure.etCurrentRsd4.setText("4.5");
 
         m.rsdMeasurementImage.btnResultPhotoAdd.performClick();
@@ -163,13 +153,12 @@ public class InspectionJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, m.rsdMeasurementImage.imgResultPhoto.getVisibility());
 
         m.btOk.performClick();
-        waitFor("the screen closed", direct::isFinishing);
+        back(direct);
         JsonObject tire = server.tire("KM22V01B4");
         assertEquals("[\"7.5\",\"7.2\",\"6.8\",\"4.5\"]", tire.get("RSD").toString());
         assertEquals("90", FleetServer.str(tire, "TPRESSURE"));
         assertNotNull(server.image(FleetServer.str(tire, "TA_CHECK_IMAGE")));
 
-        overview.pause().resume();
         waitFor("the new depth", () -> "4.5".equals(b.llTireBack.tvTBTdepthR2.getText().toString()));
         assertShows(b.llTireBack.tvTBTdepthR2, "4.5", R.drawable.bg_rbox_yellow);
         assertShows(b.llTireBack.tvTBPressureR2, "90", R.drawable.bg_rbox_yellow);
@@ -179,18 +168,21 @@ public class InspectionJobsTest extends AppTestBase {
     @Test
     public void bluetoothGaugeFillsTheFocusedFieldAndSaves() throws Exception {
         BluetoothDevice gauge = gauge();
-        // the gauge is picked among the paired devices in the settings
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ((ListView) settings.findViewById(R.id.lv_paired_devices)).performItemClick(null, 0, 0);
-        OutputStream gaugeOut = shadowOf(gauge.createRfcommSocketToServiceRecord(
-                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getInputStreamFeeder();
-
-        ActivityInspectionManagementBinding b = bind(overview("V003").get());
-        ActivityController<MeasurementBluetoothActivity> c = measure(b, b.llTireBack.llBackTireLeft2, 1, MeasurementBluetoothActivity.class);
-        MeasurementBluetoothActivity bt = trackFocus(c.get());
+        Utils.setBluetoothMacAddress(app, "00:11:22:00:00:01"); // a gauge used before
+        ActivityInspectionManagementBinding b = overview("V003");
+        MeasurementBluetoothActivity bt = trackFocus(measure(b, b.llTireBack.llBackTireLeft2, 1, MeasurementBluetoothActivity.class));
         ActivityMeasurementBluetoothBinding mb = bind(bt);
         LayoutTireRsdEditBinding f = mb.rsdTirePressure;
-        waitFor("connected", () -> "Connected to Tread gauge".equals(ShadowToast.getTextOfLatestToast()));
+        // Robolectric keeps one socket for every device: the next connection gets a new one
+        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
+        OutputStream gaugeOut = gaugeOutput(gauge);
+
+        // this gauge is picked among the paired devices through the screen's connect button
+        mb.btBluetoothConnect.performClick();
+        DeviceListActivity devices = open(bt, DeviceListActivity.class);
+        ((ListView) devices.findViewById(R.id.lv_paired_devices)).performItemClick(null, 0, 0);
+        back(devices);
+        waitFor("connected", () -> "Connected to Tread gauge".equals(toast()));
         assertSame(f.etCurrentRsd1, bt.getCurrentFocus());
 
         gaugeOut.write("T7.3\nT6.9\n".getBytes());
@@ -207,17 +199,16 @@ public class InspectionJobsTest extends AppTestBase {
         JsonObject tire = server.tire("HK20V03B1");
         assertEquals("[\"7.3\",\"6.9\",\"7.0\"]", tire.get("RSD").toString());
         assertEquals("105", FleetServer.str(tire, "TPRESSURE"));
-        c.destroy();
+        destroy(bt);
     }
 
     @Test
     public void airTopUpFillsEveryTireToItsAxlePressure() throws Exception {
-        ActivityInspectionManagementBinding b = bind(overview("V002").get());
+        ActivityInspectionManagementBinding b = overview("V002");
         assertShows(b.llTireFront.tvTPressureR, "100", R.drawable.bg_rbox_yellow);
 
         b.tvTirePressure.performClick();
-        settle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor("the topped-up pressure", () -> "120".equals(b.llTireFront.tvTPressureR.getText().toString()));
         assertShows(b.llTireFront.tvTPressureR, "120", R.drawable.bg_rbox_green);
         assertEquals("110", b.llTireBack.tvTBPressureR2.getText().toString());
@@ -227,7 +218,7 @@ public class InspectionJobsTest extends AppTestBase {
 
     @Test
     public void mileageCorrectedFromTheOverview() throws Exception {
-        ActivityInspectionManagementBinding b = bind(overview("V001").get());
+        ActivityInspectionManagementBinding b = overview("V001");
         b.tvMileage.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("182,500", ((TextView) dialog.findViewById(R.id.tv_recent_mileage)).getText().toString());
@@ -235,7 +226,7 @@ public class InspectionJobsTest extends AppTestBase {
 
         entry.setText("182000");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(app.getString(R.string.current_mileage_is_smaller), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.current_mileage_is_smaller), toast());
         assertTrue(dialog.isShowing());
 
         entry.setText("183200");
@@ -253,7 +244,7 @@ public class InspectionJobsTest extends AppTestBase {
 
     @Test
     public void commentOnTheVehicleFromTheOverview() throws Exception {
-        ActivityInspectionManagementBinding b = bind(overview("V001").get());
+        ActivityInspectionManagementBinding b = overview("V001");
         b.llComment.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("Spare tire pressure low");
@@ -281,7 +272,7 @@ public class InspectionJobsTest extends AppTestBase {
     @Test
     public void tappingAnEmptySlotShowsNothingToMeasure() throws Exception {
         server.tire("BS22V06A1").addProperty("STATUS", "1");
-        ActivityInspectionManagementBinding b = bind(overview("V006").get());
+        ActivityInspectionManagementBinding b = overview("V006");
         assertEquals(View.VISIBLE, b.llTireFront.llFrontTireLeft2.getVisibility());
         b.llTireFront.llFrontTireLeft.performClick();
         settle();
@@ -296,60 +287,57 @@ public class InspectionJobsTest extends AppTestBase {
 
     @Test
     public void mileageForAWorkOrderGoesToTheOrderAndPassesItsReloadBack() throws Exception {
-        ActivityController<InspectionMileageInputActivity> c = mileageInput("V001", "182500", "cal_order_list");
-        ActivityRepairMileageInputBinding b = bind(c.get());
+        InspectionMileageInputActivity input = mileageInput("V001", "182500", "cal_order_list");
+        ActivityRepairMileageInputBinding b = bind(input);
         b.etCurrentMileage.setText("185000");
         b.btnNext.performClick();
 
-        waitFor("the order screen", () -> shadowOf(c.get()).peekNextStartedActivityForResult() != null);
-        Intent order = shadowOf(c.get()).getNextStartedActivityForResult().intent;
+        Intent order = startedBy(input);
         assertEquals(PlanOrderAddActvity.class.getName(), order.getComponent().getClassName());
-        assertFalse(c.get().isFinishing());
-        shadowOf(c.get()).receiveResult(order, Activity.RESULT_OK, new Intent("reload"));
-        assertTrue(c.get().isFinishing());
-        assertEquals("reload", shadowOf(c.get()).getResultIntent().getAction());
+        assertFalse(input.isFinishing());
+        shadowOf(input).receiveResult(order, Activity.RESULT_OK, new Intent("reload"));
+        assertTrue(input.isFinishing());
+        assertEquals("reload", shadowOf(input).getResultIntent().getAction());
     }
 
     @Test
     public void gaugeReadingsAreRoundedAndOneOfTheWrongKindIsRefused() throws Exception {
         BluetoothDevice gauge = gauge();
         Utils.setBluetoothMacAddress(app, gauge.getAddress());
-        OutputStream gaugeOut = shadowOf(gauge.createRfcommSocketToServiceRecord(
-                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getInputStreamFeeder();
-        ActivityInspectionManagementBinding b = bind(overview("V001").get());
+        OutputStream gaugeOut = gaugeOutput(gauge);
+        ActivityInspectionManagementBinding b = overview("V001");
         // a right-hand tire of four grooves is measured from the fourth groove down
-        ActivityController<MeasurementBluetoothActivity> c = measure(b, b.llTireBack.llBackTireRight2, 1, MeasurementBluetoothActivity.class);
-        LayoutTireRsdEditBinding f = bind(trackFocus(c.get()), ActivityMeasurementBluetoothBinding.class).rsdTirePressure;
-        assertSame(f.etCurrentRsd4, c.get().getCurrentFocus());
+        MeasurementBluetoothActivity bt = trackFocus(measure(b, b.llTireBack.llBackTireRight2, 1, MeasurementBluetoothActivity.class));
+        LayoutTireRsdEditBinding f = ((ActivityMeasurementBluetoothBinding) bind(bt)).rsdTirePressure;
+        assertSame(f.etCurrentRsd4, bt.getCurrentFocus());
 
         gaugeOut.write("P101.5\nT7.25\n".getBytes());
         waitFor("a depth", () -> f.etCurrentRsd4.length() > 0);
         assertTrue(ShadowToast.showedToast(app.getString(R.string.msg_not_rsd_data_enter_directly)));
         assertEquals("7.3", f.etCurrentRsd4.getText().toString());
-        assertSame(f.etCurrentRsd3, c.get().getCurrentFocus());
+        assertSame(f.etCurrentRsd3, bt.getCurrentFocus());
         f.etCurrentRsd1.requestFocus();
         gaugeOut.write("T6\nP101.5\n".getBytes());
         waitFor("the pressure", () -> f.etCurrentTirePressure.length() > 0);
         assertEquals("6.0", f.etCurrentRsd1.getText().toString());
         assertEquals("102", f.etCurrentTirePressure.getText().toString());
-        assertSame(f.etCurrentRsd4, c.get().getCurrentFocus());
-        c.destroy();
+        assertSame(f.etCurrentRsd4, bt.getCurrentFocus());
+        destroy(bt);
     }
 
     @Test
     public void withNoGaugeStoredTheBluetoothScreenSaysSoAndCloses() throws Exception {
         gauge();
-        ActivityInspectionManagementBinding b = bind(overview("V001").get());
-        MeasurementBluetoothActivity bt = measure(b, b.llTireFront.llFrontTireLeft, 1, MeasurementBluetoothActivity.class).get();
-        settle();
+        ActivityInspectionManagementBinding b = overview("V001");
+        MeasurementBluetoothActivity bt = measure(b, b.llTireFront.llFrontTireLeft, 1, MeasurementBluetoothActivity.class);
         assertTrue(bt.isFinishing());
-        assertEquals(app.getString(R.string.msg_bluetooth_not_available_exit_bluetooth), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.msg_bluetooth_not_available_exit_bluetooth), toast());
     }
 
     @Test
     public void aRefusedDepthKeepsTheScreenOpenAndSendsNoPressure() throws Exception {
-        ActivityInspectionManagementBinding b = bind(overview("V001").get());
-        MeasurementDirectActivity direct = measure(b, b.llTireFront.llFrontTireLeft, 0, MeasurementDirectActivity.class).get();
+        ActivityInspectionManagementBinding b = overview("V001");
+        MeasurementDirectActivity direct = measure(b, b.llTireFront.llFrontTireLeft, 0, MeasurementDirectActivity.class);
         // meanwhile the tire was taken off the vehicle
         server.tire("KM22V01A1").addProperty("STATUS", "1");
         ActivityMeasurementDirectBinding m = bind(direct);
@@ -364,8 +352,8 @@ public class InspectionJobsTest extends AppTestBase {
     @Test
     public void wheelAlignmentLeftUncheckedIsRefused() throws Exception {
         WheelAlignmentActivity align = alignRearAxle();
-        bind(align, ActivityWheelAlignmentBinding.class).btOk.performClick();
-        waitFor("the refusal", () -> app.getString(R.string.check_your_entries).equals(ShadowToast.getTextOfLatestToast()));
+        ((ActivityWheelAlignmentBinding) bind(align)).btOk.performClick();
+        waitFor("the refusal", () -> app.getString(R.string.check_your_entries).equals(toast()));
 
         assertFalse(align.isFinishing());
         assertTrue(server.rows("tire_history", "RESULT", "Wheel alignment").isEmpty());
@@ -373,28 +361,26 @@ public class InspectionJobsTest extends AppTestBase {
 
     // ------------------------------------------------------------------------------- helpers
 
-    private ActivityController<InspectionMileageInputActivity> mileageInput(String vid, String mileage, String action) {
+    private InspectionMileageInputActivity mileageInput(String vid, String mileage, String action) {
         Intent intent = new Intent(app, InspectionMileageInputActivity.class).setAction(action)
                 .putExtra("vehicle_id", vid).putExtra("init_mileage", mileage);
-        return Robolectric.buildActivity(InspectionMileageInputActivity.class, intent).setup();
+        return start(InspectionMileageInputActivity.class, intent);
     }
 
     /** The overview as the mileage screen opens it, loaded. */
-    private ActivityController<InspectionManagementActivity> overview(String vid) throws Exception {
+    private ActivityInspectionManagementBinding overview(String vid) throws Exception {
         Intent intent = new Intent(app, InspectionManagementActivity.class).putExtra("vehicle_id", vid);
-        ActivityController<InspectionManagementActivity> c = Robolectric.buildActivity(InspectionManagementActivity.class, intent).setup();
-        waitFor("the overview", () -> bind(c.get(), ActivityInspectionManagementBinding.class).tvVno.length() > 0);
-        return c;
+        ActivityInspectionManagementBinding b = bind(start(InspectionManagementActivity.class, intent));
+        waitFor("the overview", () -> b.tvVno.length() > 0);
+        return b;
     }
 
     /** The alignment of V001's rear axle, opened by a long press on it, with its reason picked. */
     private WheelAlignmentActivity alignRearAxle() throws Exception {
-        InspectionManagementActivity overview = overview("V001").get();
-        bind(overview, ActivityInspectionManagementBinding.class).llTireBack.icoBackWheel.performLongClick();
+        ActivityInspectionManagementBinding b = overview("V001");
+        b.llTireBack.icoBackWheel.performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent intent = nextStarted(overview);
-        assertEquals(WheelAlignmentActivity.class.getName(), intent.getComponent().getClassName());
-        WheelAlignmentActivity align = Robolectric.buildActivity(WheelAlignmentActivity.class, intent).setup().get();
+        WheelAlignmentActivity align = open((Activity) b.getRoot().getContext(), WheelAlignmentActivity.class);
         ActivityWheelAlignmentBinding w = bind(align);
         waitFor("the reasons", () -> w.spWheelAlignmentReason.getCount() == 1);
         w.spWheelAlignmentReason.setSelection(0);
@@ -403,13 +389,11 @@ public class InspectionJobsTest extends AppTestBase {
     }
 
     /** Taps the tire and its readings, picks the input method (0 direct, 1 Bluetooth), opens it. */
-    private <T extends Activity> ActivityController<T> measure(ActivityInspectionManagementBinding b, View tire, int method, Class<T> screen) {
+    private <T extends Activity> T measure(ActivityInspectionManagementBinding b, View tire, int method, Class<T> screen) throws Exception {
         tire.performClick();
         b.llTireRsdTirePressure.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(method);
-        Intent intent = nextStarted((Activity) b.getRoot().getContext());
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup();
+        return open((Activity) b.getRoot().getContext(), screen);
     }
 
     private static void fill(LayoutTireRsdEditBinding f, String rsd1, String rsd2, String rsd3, String rsd4, String air) {
@@ -420,37 +404,8 @@ public class InspectionJobsTest extends AppTestBase {
         f.etCurrentTirePressure.setText(air);
     }
 
-    /** A paired gauge with Bluetooth on, and the service bound as the system would bind it. */
-    private BluetoothDevice gauge() {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice gauge = adapter.getRemoteDevice("00:11:22:AA:BB:CC");
-        shadowOf(gauge).setName("Tread gauge");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(gauge));
-        BluetoothService service = Robolectric.setupService(BluetoothService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BluetoothService.class), service.onBind(null));
-        return gauge;
-    }
-
-    /** Robolectric's Activity.getCurrentFocus answers what a test sets: hand it the window's focus. */
-    private static <T extends Activity> T trackFocus(T activity) {
-        View decor = activity.getWindow().getDecorView();
-        shadowOf(activity).setCurrentFocus(decor.findFocus());
-        decor.getViewTreeObserver().addOnGlobalFocusChangeListener((before, now) -> shadowOf(activity).setCurrentFocus(now));
-        return activity;
-    }
-
     private static void assertShows(TextView view, String text, int background) {
         assertEquals(text, view.getText().toString());
         assertSame(view.getResources().getDrawable(background).getConstantState(), view.getBackground().getConstantState());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bind(Activity activity) {
-        return (T) DataBindingUtil.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static <T extends ViewDataBinding> T bind(Activity activity, Class<T> type) {
-        return type.cast(bind(activity));
     }
 }

@@ -7,18 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.DatePickerDialog;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothSocket;
-import android.content.DialogInterface;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -27,21 +22,17 @@ import com.telnovan.htm.AppTestBase;
 import com.telnovan.htm.MainActivity;
 import com.telnovan.htm.R;
 import com.telnovan.htm.barcode.ZingActivity;
-import com.telnovan.htm.bluetooth.BluetoothService;
 import com.telnovan.htm.common.Utils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.time.LocalDate;
 import java.util.List;
-import java.util.UUID;
 
 import fleetserver.FleetServer;
 
@@ -52,49 +43,16 @@ import fleetserver.FleetServer;
 @Config(qualifiers = "h1600dp")
 public class InventoryJobsTest extends AppTestBase {
 
-    private ActivityController<InventoryListActivity> listController;
-    /** The intent that follow() started last. */
-    private Intent started;
-
-    private MainActivity main() throws Exception {
-        signIn("kim", "F001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("fleet_id", "F001");
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitFor("dashboard", () -> main.findViewById(R.id.rl_newproduct) != null);
-        settle();
-        return main;
-    }
-
-    /** Starts the screen the given one started last, from the intent the app built. */
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        started = nextStarted(from);
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup().get();
-    }
-
-    /** Hands the finished child's result back to the screen that started it (see follow). */
-    private void result(Activity parent, Intent request, Activity child) throws Exception {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        settle();
-    }
-
     private InventoryListActivity stockFromMenu() throws Exception {
-        MainActivity main = main();
+        MainActivity main = openMain("kim", "F001");
         main.findViewById(R.id.rl_inventory_management).performClick();
-        started = nextStarted(main);
-        listController = Robolectric.buildActivity(InventoryListActivity.class, started).setup();
-        return listController.get();
+        return open(main, InventoryListActivity.class);
     }
 
-    /** Back on the list after a child screen: its result, then the list resumes. */
-    private void backToList(Intent request, Activity child) throws Exception {
-        result(listController.get(), request, child);
-        listController.pause().resume();
-    }
-
-    private static View tab(InventoryListActivity list, int position) {
+    /** Shows the tab, once the list it loads when it comes back into the pager has landed. */
+    private static View tab(InventoryListActivity list, int position) throws Exception {
         ((ViewPager) list.findViewById(R.id.vp_pager)).setCurrentItem(position);
+        settle();
         for (Fragment f : list.getSupportFragmentManager().getFragments()) {
             if (f.getArguments().getInt("position") == position) return f.getView();
         }
@@ -115,43 +73,8 @@ public class InventoryJobsTest extends AppTestBase {
         settle();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Picks the spinner entry with this text, once the server has filled the spinner. */
-    private void pick(Activity a, int id, String entry) throws Exception {
-        final Spinner spinner = a.findViewById(id);
-        waitFor("spinner " + entry, () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (entry.equals(spinner.getAdapter().getItem(i))) {
-                spinner.setSelection(i);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + entry);
-    }
-
-    /** Opens the date picker with the given icon and takes the date it offers (today). */
-    private void pickToday(Activity a, int icon) throws Exception {
-        a.findViewById(icon).performClick();
-        settle();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
-    private void waitForToast(int message) throws Exception {
-        final String text = RuntimeEnvironment.getApplication().getString(message);
-        waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private void waitForFinish(final Activity a) throws Exception {
-        waitFor(a.getClass().getSimpleName() + " to finish", a::isFinishing);
     }
 
     // ---------------------------------------------------------------- 1. stock list
@@ -178,12 +101,12 @@ public class InventoryJobsTest extends AppTestBase {
 
     @Test
     public void dashboardTilesOpenTheStockOfTheirLifeWithTheCountTheyShow() throws Exception {
-        MainActivity main = main();
+        MainActivity main = openMain("kim", "F001");
         assertTrue(texts(main.findViewById(R.id.rl_newproduct)).contains("2"));
         assertTrue(texts(main.findViewById(R.id.rl_usedproduct)).contains("3"));
 
         main.findViewById(R.id.rl_usedproduct).performClick();
-        InventoryListActivity used = follow(main, InventoryListActivity.class);
+        InventoryListActivity used = open(main, InventoryListActivity.class);
         List<String> rows = rows(used, 0, "Fleet stock(3EA)");
         assertTrue(rows.contains("HK23B2001") && rows.contains("KM23C3001") && rows.contains("HK23B2002"));
     }
@@ -197,11 +120,11 @@ public class InventoryJobsTest extends AppTestBase {
         rows(list, 0, "Fleet stock(6EA)");
 
         stock.findViewById(R.id.fab_inventory_search_filter).performClick();
-        InventoryListFilterActivity filter = follow(list, InventoryListFilterActivity.class);
-        pick(filter, R.id.sp_tire_brand, "Hankook");
-        pick(filter, R.id.sp_tire_save_point, "Mapo Depot");
+        InventoryListFilterActivity filter = open(list, InventoryListFilterActivity.class);
+        pick(filter.findViewById(R.id.sp_tire_brand), "Hankook");
+        pick(filter.findViewById(R.id.sp_tire_save_point), "Mapo Depot");
         filter.findViewById(R.id.btn_ok).performClick();
-        backToList(started, filter);
+        back(filter);
 
         assertEquals("HK23B2002", rows(list, 0, "Fleet stock(1EA)").get(0));
     }
@@ -213,7 +136,7 @@ public class InventoryJobsTest extends AppTestBase {
         signIn("kim", "F001");
         Intent spare = new Intent(RuntimeEnvironment.getApplication(), InventoryListActivity.class)
                 .setAction("tire_spare").putExtra("vid", "V001");
-        InventoryListActivity list = Robolectric.buildActivity(InventoryListActivity.class, spare).setup().get();
+        InventoryListActivity list = start(InventoryListActivity.class, spare);
         View stock = tab(list, 0);
         rows(list, 0, "Fleet stock(6EA)");
 
@@ -236,10 +159,9 @@ public class InventoryJobsTest extends AppTestBase {
         InventoryListActivity list = stockFromMenu();
         rows(list, 0, "Fleet stock(6EA)");
         tab(list, 0).findViewById(R.id.fab_inventory_add).performClick();
-        InventoryListAddActivity add = follow(list, InventoryListAddActivity.class);
-        Intent addRequest = started;
-        pick(add, R.id.sp_sc_name, "Mapo Depot");
-        pickToday(add, R.id.ic_planner);
+        InventoryListAddActivity add = open(list, InventoryListAddActivity.class);
+        pick(add.findViewById(R.id.sp_sc_name), "Mapo Depot");
+        pickDate(add, R.id.ic_planner, LocalDate.now());
 
         type(add, R.id.et_tire_serial_number, "HK24A1010");
         add.findViewById(R.id.ll_tire_serial_number_search_btn).performClick();
@@ -263,11 +185,10 @@ public class InventoryJobsTest extends AppTestBase {
         assertFalse(texts(add.findViewById(R.id.recyclerView)).contains("HK24A1010"));
 
         add.findViewById(R.id.bt_ok).performClick();
-        waitForFinish(add);
+        back(add);
         assertEquals("SC02", FleetServer.str(server.tire("HK24A1011"), "SC_ID"));
         assertEquals(server.today(), FleetServer.str(server.tire("HK24A1011"), "CREATE_DATE"));
         assertNull(server.tire("HK24A1010"));
-        backToList(addRequest, add);
         assertTrue(rows(list, 0, "Fleet stock(7EA)").contains("HK24A1011"));
     }
 
@@ -278,20 +199,20 @@ public class InventoryJobsTest extends AppTestBase {
         InventoryListActivity list = stockFromMenu();
         rows(list, 0, "Fleet stock(6EA)");
         tab(list, 0).findViewById(R.id.fab_inventory_add).performClick();
-        return follow(list, InventoryListAddActivity.class);
+        return open(list, InventoryListAddActivity.class);
     }
 
     /** The manual registration screen from the receive screen, filled but for the depths. */
     private InventoryListDetailEditActivity registerByHand(InventoryListAddActivity add, String tno) throws Exception {
         add.findViewById(R.id.iv_inventory_edit).performClick();
-        InventoryListDetailEditActivity edit = follow(add, InventoryListDetailEditActivity.class);
+        InventoryListDetailEditActivity edit = open(add, InventoryListDetailEditActivity.class);
         type(edit, R.id.et_tire_serial_number, tno);
-        pick(edit, R.id.sp_product_size, "Hankook DL10 11R22.5");
-        pick(edit, R.id.sp_sc_name, "Gangnam Depot");
-        pick(edit, R.id.sp_groove_count, "3");
-        pick(edit, R.id.sp_tire_life, "New");
+        pick(edit.findViewById(R.id.sp_product_size), "Hankook DL10 11R22.5");
+        pick(edit.findViewById(R.id.sp_sc_name), "Gangnam Depot");
+        pick(edit.findViewById(R.id.sp_groove_count), "3");
+        pick(edit.findViewById(R.id.sp_tire_life), "New");
         type(edit, R.id.et_inventory_mileage, "12500");
-        pickToday(edit, R.id.ic_planner_create);
+        pickDate(edit, R.id.ic_planner_create, LocalDate.now());
         return edit;
     }
 
@@ -306,29 +227,27 @@ public class InventoryJobsTest extends AppTestBase {
     public void tireRegisteredByHandWithMeasuredDepthsJoinsTheReceiveList() throws Exception {
         InventoryListAddActivity add = receive();
         InventoryListDetailEditActivity edit = registerByHand(add, "HK25X0001");
-        Intent editRequest = started;
         assertEquals("12,500", text(edit, R.id.et_inventory_mileage));
         assertEquals("DL10", text(edit, R.id.tv_inventory_tire_pattern));
 
         measure(edit, 0);
-        InventoryListMeasurementDirectActivity direct = follow(edit, InventoryListMeasurementDirectActivity.class);
+        InventoryListMeasurementDirectActivity direct = open(edit, InventoryListMeasurementDirectActivity.class);
         assertEquals(View.GONE, direct.findViewById(R.id.ll_current_rsd4).getVisibility());
         type(direct, R.id.et_current_rsd1, "7.5");
         type(direct, R.id.et_current_rsd2, "7");
         type(direct, R.id.et_current_rsd3, "8.2");
         direct.findViewById(R.id.bt_ok).performClick();
-        result(edit, started, direct);
+        back(direct);
         assertEquals("7.0", text(edit, R.id.tv_recent_rsd2));
 
         edit.findViewById(R.id.bt_ok).performClick();
-        waitForFinish(edit);
-        result(add, editRequest, edit);
+        back(edit);
         assertEquals("HK25X0001", text(add, R.id.tv_inventory_tire_serial_number));
         add.findViewById(R.id.iv_inventory_add).performClick();
-        pick(add, R.id.sp_sc_name, "Gangnam Depot");
-        pickToday(add, R.id.ic_planner);
+        pick(add.findViewById(R.id.sp_sc_name), "Gangnam Depot");
+        pickDate(add, R.id.ic_planner, LocalDate.now());
         add.findViewById(R.id.bt_ok).performClick();
-        waitForFinish(add);
+        waitFor("the screen to finish", add::isFinishing);
 
         JsonObject tire = server.tire("HK25X0001");
         assertEquals("12500", FleetServer.str(tire, "MILEAGE"));
@@ -339,29 +258,14 @@ public class InventoryJobsTest extends AppTestBase {
 
     @Test
     public void gaugeReadingsFillTheFocusedDepthAndFocusMovesOn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        String mac = "00:11:22:AA:BB:CC";
-        Utils.setBluetoothMacAddress(app, mac);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BluetoothService service = Robolectric.setupService(BluetoothService.class);
-        Intent bind = new Intent(app, BluetoothService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
-        BluetoothSocket gauge = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)
-                .createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-
+        BluetoothDevice gauge = gauge();
+        Utils.setBluetoothMacAddress(RuntimeEnvironment.getApplication(), gauge.getAddress());
+        OutputStream feed = gaugeOutput(gauge);
         InventoryListDetailEditActivity edit = registerByHand(receive(), "HK25X0002");
         measure(edit, 1);
-        started = nextStarted(edit);
-        ActivityController<InventoryListMeasurementBluetoothActivity> controller =
-                Robolectric.buildActivity(InventoryListMeasurementBluetoothActivity.class, started).setup();
-        final InventoryListMeasurementBluetoothActivity bt = controller.get();
-        // Robolectric's getCurrentFocus answers what a test sets: hand it the window's focus
-        View decor = bt.getWindow().getDecorView();
-        decor.getViewTreeObserver().addOnGlobalFocusChangeListener((before, now) -> shadowOf(bt).setCurrentFocus(now));
+        InventoryListMeasurementBluetoothActivity bt = trackFocus(open(edit, InventoryListMeasurementBluetoothActivity.class));
         bt.findViewById(R.id.et_current_rsd1).requestFocus();
-        settle();
 
-        OutputStream feed = shadowOf(gauge).getInputStreamFeeder();
         feed.write("T7.46\n".getBytes());
         waitFor("first depth", () -> "7.5".equals(text(bt, R.id.et_current_rsd1)));
         assertEquals(R.id.et_current_rsd2, bt.getCurrentFocus().getId());
@@ -372,9 +276,9 @@ public class InventoryJobsTest extends AppTestBase {
         assertEquals(R.id.et_current_rsd1, bt.getCurrentFocus().getId());
 
         bt.findViewById(R.id.bt_ok).performClick();
-        result(edit, started, bt);
+        back(bt);
         assertEquals("6.9", text(edit, R.id.tv_recent_rsd2));
-        controller.destroy();
+        destroy(bt);
     }
 
     // ---------------------------------------------------------------- 6. discard
@@ -387,19 +291,16 @@ public class InventoryJobsTest extends AppTestBase {
         checkRow(stock, 3);
         checkRow(stock, 5);
         stock.findViewById(R.id.fab_inventory_destroy).performClick();
-        InventoryListDestroyActivity destroy = follow(list, InventoryListDestroyActivity.class);
-        Intent request = started;
+        InventoryListDestroyActivity destroy = open(list, InventoryListDestroyActivity.class);
         List<String> chosen = texts(destroy.findViewById(R.id.recyclerView));
         assertTrue(chosen.contains("KM23C3001") && chosen.contains("HK23B2002"));
 
-        pick(destroy, R.id.sp_destroy_reason, "Sidewall damage");
-        pickToday(destroy, R.id.ic_planner);
+        pick(destroy.findViewById(R.id.sp_destroy_reason), "Sidewall damage");
+        pickDate(destroy, R.id.ic_planner, LocalDate.now());
         destroy.findViewById(R.id.bt_ok).performClick();
-        waitForFinish(destroy);
-        waitForToast(R.string.msg_inventory_disposal_complete);
+        back(destroy);
+        assertEquals(destroy.getString(R.string.msg_inventory_disposal_complete), toast());
         assertEquals("Sidewall damage", FleetServer.str(server.tire("KM23C3001"), "DISCARD_REASON"));
-
-        backToList(request, destroy);
         List<String> discarded = rows(list, 1, "Disposed tires(4EA)");
         assertTrue(discarded.contains("KM23C3001") && discarded.contains("HK23B2002"));
     }
@@ -413,16 +314,13 @@ public class InventoryJobsTest extends AppTestBase {
         rows(list, 0, "Fleet stock(6EA)");
         checkRow(stock, 0);
         stock.findViewById(R.id.fab_inventory_move).performClick();
-        InventoryListMoveActivity move = follow(list, InventoryListMoveActivity.class);
-        Intent request = started;
+        InventoryListMoveActivity move = open(list, InventoryListMoveActivity.class);
 
-        pick(move, R.id.sp_sc_name, "Mapo Depot");
-        pickToday(move, R.id.ic_planner);
+        pick(move.findViewById(R.id.sp_sc_name), "Mapo Depot");
+        pickDate(move, R.id.ic_planner, LocalDate.now());
         move.findViewById(R.id.bt_ok).performClick();
-        waitForFinish(move);
+        back(move);
         assertEquals("SC02", FleetServer.str(server.tire("HK24A1001"), "SC_ID"));
-
-        backToList(request, move);
         List<String> rows = rows(list, 0, "Fleet stock(6EA)");
         assertEquals("Mapo Depot", rows.get(rows.indexOf("HK24A1001") + 3));
     }
@@ -432,12 +330,11 @@ public class InventoryJobsTest extends AppTestBase {
         InventoryListActivity list = stockFromMenu();
         rows(list, 0, "Fleet stock(6EA)");
         tab(list, 0).findViewById(R.id.fab_inventory_move).performClick();
-        InventoryListMoveActivity move = follow(list, InventoryListMoveActivity.class);
-        pick(move, R.id.sp_sc_name, "Mapo Depot");
-        pickToday(move, R.id.ic_planner);
+        InventoryListMoveActivity move = open(list, InventoryListMoveActivity.class);
+        pick(move.findViewById(R.id.sp_sc_name), "Mapo Depot");
+        pickDate(move, R.id.ic_planner, LocalDate.now());
 
         move.findViewById(R.id.bt_ok).performClick();
-        settle();
         waitForToast(R.string.msg_no_stock_available);
         assertFalse(move.isFinishing());
     }
@@ -448,7 +345,7 @@ public class InventoryJobsTest extends AppTestBase {
     private InventoryListDetailActivity detail(InventoryListActivity list, int row) throws Exception {
         RecyclerView rows = tab(list, 0).findViewById(R.id.recyclerView);
         rows.getChildAt(row).performClick();
-        return follow(list, InventoryListDetailActivity.class);
+        return open(list, InventoryListDetailActivity.class);
     }
 
     @Test
@@ -460,12 +357,11 @@ public class InventoryJobsTest extends AppTestBase {
         assertTrue(shown.contains("HK23B2002") && shown.contains("70,500") && shown.contains("AH31") && shown.contains("4.0"));
 
         detail.findViewById(R.id.bt_edit).performClick();
-        pick(detail, R.id.sp_sc_name, "Gangnam Depot");
-        pick(detail, R.id.sp_tire_life, "Retreaded");
+        pick(detail.findViewById(R.id.sp_sc_name), "Gangnam Depot");
+        pick(detail.findViewById(R.id.sp_tire_life), "Retreaded");
         detail.findViewById(R.id.bt_save).performClick();
-        settle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForFinish(detail);
+        confirm();
+        waitFor("the screen to finish", detail::isFinishing);
 
         JsonObject tire = server.tire("HK23B2002");
         assertEquals("SC01", FleetServer.str(tire, "SC_ID"));
@@ -479,16 +375,14 @@ public class InventoryJobsTest extends AppTestBase {
         rows(list, 0, "Fleet stock(6EA)");
         InventoryListDetailActivity detail = detail(list, 1);
         detail.findViewById(R.id.rl_inventory_destroy).performClick();
-        InventoryListDestroyActivity destroy = follow(detail, InventoryListDestroyActivity.class);
-        Intent request = started;
+        InventoryListDestroyActivity destroy = open(detail, InventoryListDestroyActivity.class);
         assertEquals("HK24A1002", text(destroy, R.id.tv_inventory_tire_serial_number));
 
         destroy.findViewById(R.id.iv_inventory_add).performClick();
-        pick(destroy, R.id.sp_destroy_reason, "Worn out");
-        pickToday(destroy, R.id.ic_planner);
+        pick(destroy.findViewById(R.id.sp_destroy_reason), "Worn out");
+        pickDate(destroy, R.id.ic_planner, LocalDate.now());
         destroy.findViewById(R.id.bt_ok).performClick();
-        waitForFinish(destroy);
-        result(detail, request, destroy);
+        back(destroy);
         assertTrue(detail.isFinishing());
         assertEquals("2", FleetServer.str(server.tire("HK24A1002"), "STATUS"));
     }
@@ -500,7 +394,7 @@ public class InventoryJobsTest extends AppTestBase {
         signIn("kim", "F001");
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), InventoryListActivity.class)
                 .setAction("tire_edit").putExtra("vid", "V001");
-        InventoryListActivity list = Robolectric.buildActivity(InventoryListActivity.class, edit).setup().get();
+        InventoryListActivity list = start(InventoryListActivity.class, edit);
         rows(list, 1, "Disposed tires(2EA)");
         View discarded = tab(list, 1);
         checkRow(discarded, 0);
@@ -528,10 +422,10 @@ public class InventoryJobsTest extends AppTestBase {
         InventoryListActivity list = stockFromMenu();
         rows(list, 0, "Fleet stock(6EA)");
         tab(list, 0).findViewById(R.id.fab_inventory_search_filter).performClick();
-        InventoryListFilterActivity filter = follow(list, InventoryListFilterActivity.class);
+        InventoryListFilterActivity filter = open(list, InventoryListFilterActivity.class);
         filter.findViewById(R.id.ico_claim_yn).performClick();
         filter.findViewById(R.id.btn_ok).performClick();
-        backToList(started, filter);
+        back(filter);
 
         assertEquals("KM23C3001", rows(list, 0, "Fleet stock(1EA)").get(0));
     }
@@ -557,14 +451,14 @@ public class InventoryJobsTest extends AppTestBase {
         add.findViewById(R.id.bt_ok).performClick();
         waitForToast(R.string.msg_stock_select_location);
 
-        pick(add, R.id.sp_sc_name, "Gangnam Depot");
-        pickToday(add, R.id.ic_planner);
+        pick(add.findViewById(R.id.sp_sc_name), "Gangnam Depot");
+        pickDate(add, R.id.ic_planner, LocalDate.now());
         // the same serial registered meanwhile on another device
         JsonObject other = new JsonObject();
         other.addProperty("TNO", "BS24E5010");
         server.table("tires").add(other);
+        ShadowToast.reset();
         add.findViewById(R.id.bt_ok).performClick();
-        settle();
         waitForToast(R.string.msg_duplicate_tires_add_another);
         assertFalse(add.isFinishing());
         assertEquals(1, server.rows("tires", "TNO", "BS24E5010").size());
@@ -583,7 +477,7 @@ public class InventoryJobsTest extends AppTestBase {
         InventoryListActivity list = stockFromMenu();
         rows(list, 0, "Fleet stock(6EA)");
         tab(list, 0).findViewById(R.id.fab_inventory_destroy).performClick();
-        InventoryListDestroyActivity destroy = follow(list, InventoryListDestroyActivity.class);
+        InventoryListDestroyActivity destroy = open(list, InventoryListDestroyActivity.class);
         search(destroy, "KM21C3002");
         waitForToast(R.string.msg_no_tires_found);
 

@@ -3,7 +3,6 @@ package com.telnovan.htm.schedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -23,8 +22,6 @@ import com.telnovan.htm.schedule.signature.SignActivity;
 import com.telnovan.htm.schedule.vo.plan.order.OrderDetailResultDatum;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -35,8 +32,8 @@ import java.util.List;
 public class CalendarJobsTest extends ScheduleTestBase {
 
     /** The cell of that day (yyyyMMdd) in the month the pager shows. */
-    static View dayCell(CalendarActivity cal, String yyyymmdd) throws InterruptedException {
-        run(100);
+    static View dayCell(CalendarActivity cal, String yyyymmdd) throws Exception {
+        settle();
         for (Fragment f : cal.getSupportFragmentManager().getFragments()) {
             if (f instanceof FrgCalendar && f.getUserVisibleHint()) {
                 return find((ViewGroup) f.getView(), String.valueOf(Integer.parseInt(yyyymmdd.substring(6))));
@@ -76,22 +73,22 @@ public class CalendarJobsTest extends ScheduleTestBase {
         Spinner centres = cal.findViewById(R.id.sp_visit_place);
         assertEquals("Mapo Depot", centres.getAdapter().getItem(2));
         centres.setSelection(2);
-        run(500);
+        settle();
         assertEquals(Arrays.asList(day), texts(dayCell(cal, today)));
 
         // Swiping to the first page prepends a year and stays on the month swiped to
         ViewPager pager = cal.findViewById(R.id.pager);
         pager.setCurrentItem(0);
-        run(500);
+        settle();
         assertEquals(12, pager.getCurrentItem());
         assertEquals(yearAgo.getMonthValue() + "/ " + yearAgo.getYear(), header(cal));
         assertEquals(Arrays.asList("15", "1"), texts(dayCell(cal, yearAgoDay)));
 
         cal.findViewById(R.id.ll_btn_next).performClick();
-        run(500);
+        settle();
         assertEquals(yearAgo.plusMonths(1).getMonthValue() + "/ " + yearAgo.plusMonths(1).getYear(), header(cal));
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        run(500);
+        settle();
         assertEquals(49, pager.getAdapter().getCount());
         YearMonth last = yearAgo.plusMonths(24);
         assertEquals(last.getMonthValue() + "/ " + last.getYear(), header(cal));
@@ -106,7 +103,7 @@ public class CalendarJobsTest extends ScheduleTestBase {
         CalendarActivity cal = openCalendar("kim", "F001");
         RecyclerView list = cal.findViewById(R.id.rcv);
         dayCell(cal, today).performClick();
-        run(500);
+        settle();
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(3, list.getAdapter().getItemCount());
         List<String> confirmed = texts(list.findViewHolderForAdapterPosition(0).itemView);
@@ -128,7 +125,7 @@ public class CalendarJobsTest extends ScheduleTestBase {
         assertTrue(texts(expected).contains("Wheel balance"));
 
         dayCell(cal, today).performClick();
-        run(500);
+        settle();
         assertEquals(View.GONE, list.getVisibility());
     }
 
@@ -141,15 +138,10 @@ public class CalendarJobsTest extends ScheduleTestBase {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         PlanOrderAddActvity plan = open(cal, PlanOrderAddActvity.class);
         plan.findViewById(R.id.btn_ok).performClick();
-        assertEquals(plan.getString(R.string.msg_visit_date_input), ShadowToast.getTextOfLatestToast());
+        assertEquals(plan.getString(R.string.msg_visit_date_input), toast());
 
-        plan.findViewById(R.id.ic_confirm_planner).performClick();
-        run(100);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate visit = LocalDate.now().plusDays(2);
-        picker.updateDate(visit.getYear(), visit.getMonthValue() - 1, visit.getDayOfMonth());
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        run(100);
+        pickDate(plan, R.id.ic_confirm_planner, visit);
         String ymd = visit.format(DateTimeFormatter.BASIC_ISO_DATE);
         assertEquals(visit.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")), ((TextView) plan.findViewById(R.id.et_confirm_date)).getText().toString());
         plan.findViewById(R.id.btn_ok).performClick();
@@ -187,10 +179,10 @@ public class CalendarJobsTest extends ScheduleTestBase {
         ViewGroup canvas = sign.findViewById(R.id.llCanvas);
         stroke(canvas.getChildAt(0));
         sign.findViewById(R.id.btn_reset).performClick();
-        run(100);
+        settle();
         assertEquals(1, canvas.getChildCount());
         sign.findViewById(R.id.btn_ok).performClick();
-        assertEquals("Sign fail", ShadowToast.getTextOfLatestToast());
+        assertEquals("Sign fail", toast());
         stroke(canvas.getChildAt(0));
         sign.findViewById(R.id.btn_ok).performClick();
         back(sign);
@@ -200,7 +192,7 @@ public class CalendarJobsTest extends ScheduleTestBase {
         assertEquals("3", order("2001").get("STATUS").getAsString());
         assertEquals(today, order("2001").get("REPAIR_COMPLETE_DATE").getAsString());
         assertTrue(server.image(order("2001").get("SIGN_IMAGE").getAsString()).length > 0);
-        until("the order listed completed", () -> list.findViewHolderForAdapterPosition(0) != null
+        waitFor("the order listed completed", () -> list.findViewHolderForAdapterPosition(0) != null
                 && texts(list.findViewHolderForAdapterPosition(0).itemView).contains("Complete"));
     }
 }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.TabLayout;
@@ -33,10 +30,7 @@ import com.telnovan.htm.schedule.plan.tablelayout.StepTwoFragment;
 import com.telnovan.htm.search.SearchDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -53,8 +47,8 @@ public class PlanJobsTest extends ScheduleTestBase {
         signIn("kim", "F001");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SearchDetailActivity.class)
                 .putExtra("vid", vid).putExtra("vno", server.vehicle(vid).get("VNO").getAsString());
-        SearchDetailActivity detail = Robolectric.buildActivity(SearchDetailActivity.class, start).setup().get();
-        run(500);
+        SearchDetailActivity detail = start(SearchDetailActivity.class, start);
+        settle();
         detail.findViewById(R.id.ll_menu2_qrcode).performClick();
         plan = open(detail, PlanMainActivity.class);
     }
@@ -62,7 +56,7 @@ public class PlanJobsTest extends ScheduleTestBase {
     /** Selects a tab and returns its page once it has loaded. */
     View tab(int index, Class<? extends Fragment> page) throws Exception {
         ((TabLayout) plan.findViewById(R.id.tablayout)).getTabAt(index).select();
-        run(500);
+        settle();
         for (Fragment f : plan.getSupportFragmentManager().getFragments()) {
             if (page.isInstance(f)) return f.getView();
         }
@@ -81,7 +75,7 @@ public class PlanJobsTest extends ScheduleTestBase {
 
     static void check(View row) throws Exception {
         row.findViewById(R.id.ico_check_yn).performClick();
-        run(100);
+        settle();
     }
 
     static boolean checked(View row) {
@@ -114,7 +108,7 @@ public class PlanJobsTest extends ScheduleTestBase {
         ExpandableListView list = list(page);
         assertEquals(Arrays.asList("1SRI", "Low pressure", "2DRO", "Low tread depth"), texts(list).subList(0, 4));
         page.findViewById(R.id.btn_ok).performClick();
-        assertEquals(plan.getString(R.string.check_your_selected), ShadowToast.getTextOfLatestToast());
+        assertEquals(plan.getString(R.string.check_your_selected), toast());
 
         check(rows(list).get(0));
         page.findViewById(R.id.btn_ok).performClick();
@@ -138,7 +132,7 @@ public class PlanJobsTest extends ScheduleTestBase {
         check(rows(list).get(0));
         check(rows(list).get(1));
         page.findViewById(R.id.btn_ok).performClick();
-        assertEquals(plan.getString(R.string.repair_update_repair_type), ShadowToast.getTextOfLatestToast());
+        assertEquals(plan.getString(R.string.repair_update_repair_type), toast());
         assertEquals("2", issue("103").get("STATUS").getAsString());
 
         // the puncture gets its repair type on its own screen
@@ -150,7 +144,7 @@ public class PlanJobsTest extends ScheduleTestBase {
         back(detail);
         assertEquals("PUNCTURE", issue("104").get("REPAIR_TYPE").getAsString());
 
-        until("the list reloaded", () -> rows(list).size() == 2 && !checked(rows(list).get(0)));
+        waitFor("the list reloaded", () -> rows(list).size() == 2 && !checked(rows(list).get(0)));
         check(rows(list).get(0));
         check(rows(list).get(1));
         page.findViewById(R.id.btn_ok).performClick();
@@ -177,15 +171,10 @@ public class PlanJobsTest extends ScheduleTestBase {
         assertTrue(texts(order).contains("45 World Cup-ro, Mapo-gu, Seoul"));
         order.findViewById(R.id.btn_ok).performClick();
         confirm();
-        assertEquals(plan.getString(R.string.order_confirm_date_selected), ShadowToast.getTextOfLatestToast());
+        assertEquals(plan.getString(R.string.order_confirm_date_selected), toast());
 
-        order.findViewById(R.id.ic_prediction_planner).performClick();
-        run(100);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate visit = LocalDate.now().plusDays(4);
-        picker.updateDate(visit.getYear(), visit.getMonthValue() - 1, visit.getDayOfMonth());
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        run(100);
+        pickDate(order, R.id.ic_prediction_planner, visit);
         order.findViewById(R.id.btn_ok).performClick();
         confirm();
         back(order);
@@ -197,7 +186,7 @@ public class PlanJobsTest extends ScheduleTestBase {
         for (String seq : new String[]{"105", "106", "107"}) {
             assertEquals("2005", issue(seq).get("OD_ID").getAsString());
         }
-        until("the list emptied", () -> titles(list).isEmpty());
+        waitFor("the list emptied", () -> titles(list).isEmpty());
     }
 
     @Test
@@ -230,7 +219,7 @@ public class PlanJobsTest extends ScheduleTestBase {
     public void vehiclesWorkOrdersListedAndOneOpened() throws Exception {
         openPlan("V003");
         RecyclerView orders = tab(3, StepFourFragment.class).findViewById(R.id.lstSearch);
-        until("the orders", () -> orders.findViewHolderForAdapterPosition(0) != null);
+        waitFor("the orders", () -> orders.findViewHolderForAdapterPosition(0) != null);
         List<String> row = texts(orders.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(row.containsAll(Arrays.asList("Orders (2002)", "Mapo Depot", "Complete")));
 
@@ -243,7 +232,6 @@ public class PlanJobsTest extends ScheduleTestBase {
 
     @Test
     public void issueAddedWithAPhotoAndACommentOnlyOnceATireIsPicked() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openPlan("V001");
         View page = tab(0, StepOneFragment.class);
         page.findViewById(R.id.fab_add).performClick();
@@ -251,7 +239,7 @@ public class PlanJobsTest extends ScheduleTestBase {
         Spinner tires = add.findViewById(R.id.sp_tire_pos);
         assertEquals(Arrays.asList("1SLI", "1SRI", "2DLO", "2DLI", "2DRI", "2DRO"), items(tires));
         add.findViewById(R.id.btn_ok).performClick();
-        assertEquals(add.getString(R.string.msg_select_tire_pos), ShadowToast.getTextOfLatestToast());
+        assertEquals(add.getString(R.string.msg_select_tire_pos), toast());
 
         pick(tires, "2DLO");
         pick(add.findViewById(R.id.sp_issue_pos), "Damaged sidewall");
@@ -267,7 +255,7 @@ public class PlanJobsTest extends ScheduleTestBase {
         assertEquals("OP_DSW", added.get("OPEN_ISSUE_TYPE").getAsString());
         assertEquals("Cut on the shoulder", added.get("OP_COMMENT").getAsString());
         assertTrue(server.image(added.get("OPEN_IMAGE").getAsString()).length > 0);
-        until("the new issue listed", () -> titles(list(page)).contains("Damaged sidewall"));
+        waitFor("the new issue listed", () -> titles(list(page)).contains("Damaged sidewall"));
     }
 
     @Test
@@ -278,7 +266,7 @@ public class PlanJobsTest extends ScheduleTestBase {
         pick(add.findViewById(R.id.sp_tire_pos), "1SLI");
         pick(add.findViewById(R.id.sp_issue_pos), "Low pressure");
         add.findViewById(R.id.btn_ok).performClick();
-        assertEquals(add.getString(R.string.msg_select_repair_pos), ShadowToast.getTextOfLatestToast());
+        assertEquals(add.getString(R.string.msg_select_repair_pos), toast());
         pick(add.findViewById(R.id.sp_repair_list), "Pressure top-up");
         add.findViewById(R.id.btn_ok).performClick();
         confirm();
@@ -297,7 +285,7 @@ public class PlanJobsTest extends ScheduleTestBase {
         tap(list, rows(list).get(0));
         PlanIssueDetailActivity detail = open(plan, PlanIssueDetailActivity.class);
         ImageView photo = detail.findViewById(R.id.img_photo);
-        until("the stored photo", () -> photo.getDrawable() instanceof BitmapDrawable);
+        waitFor("the stored photo", () -> photo.getDrawable() instanceof BitmapDrawable);
         assertEquals(32, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
 
         pick(spinners(detail.getWindow().getDecorView()).get(0), "Uneven wear");

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -22,19 +20,11 @@ import com.telnovan.htm.schedule.order.repair.ExtraOrderRepairActivity;
 import com.telnovan.htm.schedule.plan.PlanIssueDetailActivity;
 import com.telnovan.htm.schedule.plan.PlanOrderAddActvity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 public class RepairJobsTest extends ScheduleTestBase {
 
     PlanOrderAddActvity order;
-
-    @Before
-    public void allowTheCamera() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
 
     /** The order opened from the calendar and its repairs started. */
     void startRepairs(String user, String fleet, String odId) throws Exception {
@@ -52,7 +42,7 @@ public class RepairJobsTest extends ScheduleTestBase {
         for (View row : rows((ExpandableListView) order.findViewById(R.id.expandableListView))) {
             if (title.equals(title(row))) row.findViewById(R.id.ll_ico_repair_status).performClick();
         }
-        run(300);
+        settle();
     }
 
     /** The result photo of the repair added and saved; each screen back closes. */
@@ -74,20 +64,16 @@ public class RepairJobsTest extends ScheduleTestBase {
         startRepairs("kim", "F001", "2001");
         repair("Low pressure");
         confirm();
-        until("the top-up marked done", () -> "5".equals(status("108")));
+        waitFor("the top-up marked done", () -> "5".equals(status("108")));
 
         repair("Puncture");
         ExtraOrderRepairActivity extra = open(order, ExtraOrderRepairActivity.class);
         extra.findViewById(R.id.bt_ok).performClick();
         confirm();
         resultPhoto(extra);
-        until("the order to sign", () -> order.getString(R.string.signing).equals(footer()));
+        waitFor("the order to sign", () -> order.getString(R.string.signing).equals(footer()));
         assertEquals("5", status("109"));
         assertTrue(server.image(issue("109").get("RESULT_IMAGE").getAsString()).length > 0);
-    }
-
-    static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
     }
 
     @Test
@@ -104,10 +90,10 @@ public class RepairJobsTest extends ScheduleTestBase {
         replace.findViewById(R.id.ic_inventory).performClick();
         Intent stock = shadowOf(replace).getNextStartedActivity();
         shadowOf(replace).receiveResult(stock, Activity.RESULT_OK, new Intent().putExtra("tno", "MI23D4002"));
-        until("the stock tire's data", () -> "X Multi D".equals(((TextView) replace.findViewById(R.id.tv_pattern)).getText().toString()));
+        waitFor("the stock tire's data", () -> "X Multi D".equals(((TextView) replace.findViewById(R.id.tv_pattern)).getText().toString()));
         replace.findViewById(R.id.btn_next).performClick();
         resultPhoto(replace, remove);
-        until("the replacement marked done", () -> "5".equals(status("111")));
+        waitFor("the replacement marked done", () -> "5".equals(status("111")));
         JsonObject mounted = server.tire("MI23D4002");
         assertEquals("V005 A052 L O", mounted.get("VID").getAsString() + " " + mounted.get("AID").getAsString() + " "
                 + mounted.get("TLOCATION").getAsString() + " " + mounted.get("TPOSITION").getAsString());
@@ -118,7 +104,7 @@ public class RepairJobsTest extends ScheduleTestBase {
         move.findViewById(R.id.ll_front_tire_right).performClick();
         move.findViewById(R.id.btn_next).performClick();
         resultPhoto(move);
-        until("the order to sign", () -> order.getString(R.string.signing).equals(footer()));
+        waitFor("the order to sign", () -> order.getString(R.string.signing).equals(footer()));
         assertEquals("R", server.tire("HK23V05A1").get("TLOCATION").getAsString());
         assertEquals("L", server.tire("HK23V05A2").get("TLOCATION").getAsString());
     }
@@ -137,13 +123,13 @@ public class RepairJobsTest extends ScheduleTestBase {
         outerLeft.performClick();
         outerLeft.performClick();
         move.findViewById(R.id.btn_next).performClick();
-        run(300);
-        assertEquals(move.getString(R.string.tire_selected), ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(move.getString(R.string.tire_selected), toast());
         assertEquals("O", server.tire("BS22V06A1").get("TPOSITION").getAsString());
 
         outerLeft.performClick();
         move.findViewById(R.id.btn_next).performClick();
-        until("the swap", () -> "I".equals(server.tire("BS22V06A1").get("TPOSITION").getAsString()));
+        waitFor("the swap", () -> "I".equals(server.tire("BS22V06A1").get("TPOSITION").getAsString()));
     }
 
     @Test
@@ -157,12 +143,12 @@ public class RepairJobsTest extends ScheduleTestBase {
         repair("Other");
         ExtraOrderRepairActivity extra = open(order, ExtraOrderRepairActivity.class);
         extra.findViewById(R.id.bt_ok).performClick();
-        assertEquals(extra.getString(R.string.msg_check_item_completion_maintenance), ShadowToast.getTextOfLatestToast());
+        assertEquals(extra.getString(R.string.msg_check_item_completion_maintenance), toast());
         extra.findViewById(R.id.cb_wheel_balance).performClick();
         extra.findViewById(R.id.bt_ok).performClick();
         confirm();
         resultPhoto(extra);
-        until("the swap marked done", () -> "5".equals(status("113")));
+        waitFor("the swap marked done", () -> "5".equals(status("113")));
 
         repair("Abnormal wear");
         WheelAlignmentActivity wheel = open(order, WheelAlignmentActivity.class);
@@ -170,7 +156,7 @@ public class RepairJobsTest extends ScheduleTestBase {
         wheel.findViewById(R.id.bt_ok).performClick();
         confirm();
         resultPhoto(wheel);
-        until("the order to sign", () -> order.getString(R.string.signing).equals(footer()));
+        waitFor("the order to sign", () -> order.getString(R.string.signing).equals(footer()));
         assertEquals("5", status("101"));
     }
 }

@@ -45,7 +45,7 @@ public class SearchJobsTest extends SearchTestBase {
     public void searchesByPlateAndFromADashboardTile() throws Exception {
         SearchActivity search = openSearch("kim", "F001");
         assertEquals("Vehicle search ( 4 )", title(search));
-        ActivitySearchBinding list = b(search);
+        ActivitySearchBinding list = bind(search);
         list.etSearchTxt.setText("1002");
         list.llSearchBtn.performClick();
         waitFor("one row", () -> title(search).endsWith("( 1 )"));
@@ -54,7 +54,7 @@ public class SearchJobsTest extends SearchTestBase {
         View urgent = main.findViewById(R.id.rl_car_state_e);
         String count = texts(urgent).get(1);
         urgent.performClick();
-        SearchActivity filtered = next(main, SearchActivity.class);
+        SearchActivity filtered = open(main, SearchActivity.class);
         waitFor("urgent vehicles", () -> title(filtered).endsWith("( " + count + " )"));
         assertTrue(texts(filtered).contains("서울74바2003"));
     }
@@ -62,21 +62,21 @@ public class SearchJobsTest extends SearchTestBase {
     @Test
     public void filtersTheList() throws Exception {
         SearchActivity search = openSearch("kim", "F001");
-        ActivitySearchBinding list = b(search);
+        ActivitySearchBinding list = bind(search);
         list.fabFilter.performClick();
-        SearchFilterActivity filter = next(search, SearchFilterActivity.class);
-        ActivitySearchFilterBinding f = b(filter);
+        SearchFilterActivity filter = open(search, SearchFilterActivity.class);
+        ActivitySearchFilterBinding f = bind(filter);
         f.icoVhcleStsAttention.performClick();
         f.icoVhcleStsUrgent.performClick();
         f.btnOk.performClick();
-        back(search, filter);
+        back(filter);
         waitFor("attention or urgent", () -> title(search).endsWith("( 2 )"));
 
         list.fabFilter.performClick();
-        SearchFilterActivity again = next(search, SearchFilterActivity.class);
-        ((ActivitySearchFilterBinding) b(again)).icoInspecStsDue.performClick();
-        ((ActivitySearchFilterBinding) b(again)).btnOk.performClick();
-        back(search, again);
+        SearchFilterActivity again = open(search, SearchFilterActivity.class);
+        ((ActivitySearchFilterBinding) bind(again)).icoInspecStsDue.performClick();
+        ((ActivitySearchFilterBinding) bind(again)).btnOk.performClick();
+        back(again);
         waitFor("and inspection due", () -> title(search).endsWith("( 1 )"));
         assertTrue(texts(search).contains("서울70사1002"));
     }
@@ -84,9 +84,9 @@ public class SearchJobsTest extends SearchTestBase {
     @Test
     public void registersAVehicleInTwoSteps() throws Exception {
         SearchActivity search = openSearch("lee", "F002");
-        ((ActivitySearchBinding) b(search)).fabAdd.performClick();
-        SearchAddFirstActivity first = next(search, SearchAddFirstActivity.class);
-        ActivitySearchAddFirstBinding form = b(first);
+        ((ActivitySearchBinding) bind(search)).fabAdd.performClick();
+        SearchAddFirstActivity first = open(search, SearchAddFirstActivity.class);
+        ActivitySearchAddFirstBinding form = bind(first);
         waitFor("codes", () -> form.spCarType.getAdapter() != null);
         form.spCarType.setSelection(3);
         form.spCarMaker.setSelection(0);
@@ -102,9 +102,8 @@ public class SearchJobsTest extends SearchTestBase {
 
         form.etCarId.setText("부산81자7001");
         form.btnNext.performClick();
-        waitFor("step 2", () -> shadowOf(first).peekNextStartedActivity() != null);
-        SearchAddSecondActivity second = next(first, SearchAddSecondActivity.class);
-        ActivitySearchAddSecondBinding axles = b(second);
+        SearchAddSecondActivity second = open(first, SearchAddSecondActivity.class);
+        ActivitySearchAddSecondBinding axles = bind(second);
         assertEquals("2DLO", axles.axleBack1.llTireBack1.tvTBLoctionL2.getText().toString());
         axles.axleFront.etCarPsi.setText("120");
         axles.axleFront.etCarPressureCaution.setText("105");
@@ -116,8 +115,8 @@ public class SearchJobsTest extends SearchTestBase {
         axles.axleBack1.spCarSizeBack1.setSelection(1);
         axles.btnNext.performClick();
         waitFor("registered", second::isFinishing);
-        back(first, second);
-        back(search, first);
+        back(second);
+        back(first);
         waitFor("listed", () -> texts(search).contains("부산81자7001"));
         assertEquals("XCIENT", FleetServer.str(server.row("vehicles", "VNO", "부산81자7001"), "VMODEL"));
     }
@@ -125,7 +124,7 @@ public class SearchJobsTest extends SearchTestBase {
     @Test
     public void showsTheAxlesInStatusColoursTheTireAndItsPhoto() throws Exception {
         SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "2003");
-        ActivitySearchDetailBinding d = b(detail);
+        ActivitySearchDetailBinding d = bind(detail);
         assertEquals("2.5", d.llTireBack2d.tvTBTdepthL2.getText().toString());
         assertEquals(R.drawable.bg_rbox_red, shadowOf(d.llTireBack2d.tvTBTdepthL2.getBackground()).getCreatedFromResId());
         assertEquals("112", d.llTireBack2d.tvTBPressureL2.getText().toString());
@@ -134,8 +133,8 @@ public class SearchJobsTest extends SearchTestBase {
         d.llTireBack2d.llBackTireLeft2.performClick();
         waitFor("tire popup", () -> dialogTexts().contains("HK20V03C1"));
         dialog().findViewById(R.id.img_inspect).performClick();
-        ImageZoomActivity zoom = next(detail, ImageZoomActivity.class);
-        ActivityImageZoomBinding z = b(zoom);
+        ImageZoomActivity zoom = open(detail, ImageZoomActivity.class);
+        ActivityImageZoomBinding z = bind(zoom);
         waitFor("photo", () -> z.myimage.getDrawable() instanceof BitmapDrawable);
         assertEquals(32, ((BitmapDrawable) z.myimage.getDrawable()).getBitmap().getWidth());
     }
@@ -143,7 +142,7 @@ public class SearchJobsTest extends SearchTestBase {
     @Test
     public void showsTheMileageHistory() throws Exception {
         SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        ((ActivitySearchDetailBinding) b(detail)).llMenu2Mileage.performClick();
+        ((ActivitySearchDetailBinding) bind(detail)).llMenu2Mileage.performClick();
         waitFor("readings", () -> dialogTexts().contains("182,500 km"));
         assertTrue(dialogTexts().contains("Kim Minsu"));
     }
@@ -151,7 +150,7 @@ public class SearchJobsTest extends SearchTestBase {
     @Test
     public void listsAndSendsComments() throws Exception {
         SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        ActivitySearchDetailBinding d = b(detail);
+        ActivitySearchDetailBinding d = bind(detail);
         d.llMenuCmmt.performClick();
         waitFor("comments", () -> texts(detail).contains("Will check it at the depot"));
         d.etMountMsg.setText("Pressure checked");
@@ -163,7 +162,7 @@ public class SearchJobsTest extends SearchTestBase {
     @Test
     public void showsTireHistoryByPositionDatesAndKind() throws Exception {
         SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        ActivitySearchDetailBinding d = b(detail);
+        ActivitySearchDetailBinding d = bind(detail);
         d.llMenuHistory.performClick();
         waitFor("positions", () -> d.llHistory.spTirePosition.getCount() == 6);
         d.llHistory.spTirePosition.setSelection(5);
@@ -179,22 +178,22 @@ public class SearchJobsTest extends SearchTestBase {
     public void deletesAVehicle() throws Exception {
         SearchActivity search = openSearch("kim", "F001");
         SearchDetailActivity detail = openDetail(search, "1001");
-        ((ActivitySearchDetailBinding) b(detail)).llMenu2Etc.performClick();
+        ((ActivitySearchDetailBinding) bind(detail)).llMenu2Etc.performClick();
         shadowOf(dialog()).clickOnItem(0);
         confirm();
         waitFor("deleted", detail::isFinishing);
         assertNull(server.vehicle("V001"));
-        back(search, detail);
+        back(detail);
         waitFor("gone from the list", () -> title(search).endsWith("( 0 )"));
     }
 
     @Test
     public void requestsEmergencyServiceOnlyWithDateReasonAndCost() throws Exception {
         SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        ((ActivitySearchDetailBinding) b(detail)).llMenu2Etc.performClick();
+        ((ActivitySearchDetailBinding) bind(detail)).llMenu2Etc.performClick();
         shadowOf(dialog()).clickOnItem(1);
-        SearchEmergencyServiceActivity request = next(detail, SearchEmergencyServiceActivity.class);
-        ActivitySearchEmergencyServiceBinding e = b(request);
+        SearchEmergencyServiceActivity request = open(detail, SearchEmergencyServiceActivity.class);
+        ActivitySearchEmergencyServiceBinding e = bind(request);
         e.btnNext.performClick();
         assertEquals(request.getString(R.string.msg_emergency_service_date_enter), toast());
         e.etEmergencyDate.setText(TODAY);
@@ -207,7 +206,7 @@ public class SearchJobsTest extends SearchTestBase {
         e.btnNext.performClick();
         confirm();
         waitFor("sent", request::isFinishing);
-        back(detail, request);
+        back(request);
         assertEquals(detail.getString(R.string.msg_processing_succ), toast());
         assertEquals("150000", FleetServer.str(server.table("urgent_requests").get(0).getAsJsonObject(), "COST"));
     }
@@ -215,13 +214,13 @@ public class SearchJobsTest extends SearchTestBase {
     @Test
     public void addsASpareTireFromTheStockList() throws Exception {
         SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        ((ActivitySearchDetailBinding) b(detail)).icoSpareTire.performClick();
+        ((ActivitySearchDetailBinding) bind(detail)).icoSpareTire.performClick();
         waitFor("spares", () -> dialogTexts().contains("HK24A1004"));
         dialog().findViewById(R.id.ll_btn_add).performClick();
-        InventoryListActivity stock = next(detail, InventoryListActivity.class);
+        InventoryListActivity stock = open(detail, InventoryListActivity.class);
         assertEquals("tire_spare", stock.getIntent().getAction());
-        pickFromStock(stock, 1);
-        back(detail, stock);
+        pickFromStock(stock, "HK24A1002");
+        back(stock);
         waitFor("added", () -> dialogTexts().contains("HK24A1002"));
         assertEquals("V001", tireField("HK24A1002", "VID"));
     }
@@ -229,21 +228,21 @@ public class SearchJobsTest extends SearchTestBase {
     @Test
     public void movesSpareTiresBackToACentre() throws Exception {
         SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        ((ActivitySearchDetailBinding) b(detail)).icoSpareTire.performClick();
+        ((ActivitySearchDetailBinding) bind(detail)).icoSpareTire.performClick();
         waitFor("spares", () -> dialogTexts().contains("HK24A1004"));
         dialog().findViewById(R.id.ll_btn_del).performClick();
-        SearchDetailSpareTireDelActivity del = next(detail, SearchDetailSpareTireDelActivity.class);
-        ActivitySearchDetailSpareTireDelBinding s = b(del);
+        SearchDetailSpareTireDelActivity del = open(detail, SearchDetailSpareTireDelActivity.class);
+        ActivitySearchDetailSpareTireDelBinding s = bind(del);
         waitFor("centres and spares", () -> s.recyclerView.getChildCount() == 1);
         s.spVisitPlace.setSelection(1);
         waitFor("address", () -> s.etVistAddress.getText().toString().contains("Mapo-gu"));
         row(s.recyclerView, 0).performClick();
         s.btnDelete.performClick();
         confirm();
-        waitFor("in stock", () -> "1".equals(tireField("HK24A1004", "STATUS")));
+        assertEquals("1", tireField("HK24A1004", "STATUS"));
         assertEquals("SC02", tireField("HK24A1004", "SC_ID"));
         s.top.btnBack.performClick();
-        back(detail, del);
+        back(del);
         assertEquals(detail.getString(R.string.msg_processing_succ), toast());
     }
 
@@ -252,26 +251,24 @@ public class SearchJobsTest extends SearchTestBase {
         SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
         SearchEditCarInfoActivity view = edit(detail, 0, SearchEditCarInfoActivity.class);
         waitFor("car info", () -> texts(view).contains("Aero City"));
-        ((ActivitySearchEditCarinfoBinding) b(view)).btnNext.performClick();
-        SearchUpdateCarInfoActivity update = next(view, SearchUpdateCarInfoActivity.class);
-        ActivitySearchAddFirstBinding form = b(update);
+        ((ActivitySearchEditCarinfoBinding) bind(view)).btnNext.performClick();
+        SearchUpdateCarInfoActivity update = open(view, SearchUpdateCarInfoActivity.class);
+        ActivitySearchAddFirstBinding form = bind(update);
         waitFor("prefilled", () -> form.spCarModel.getSelectedItemPosition() == 1);
         form.etCarYear.setText("2020");
         form.btnNext.performClick();
         waitFor("updated", update::isFinishing);
-        back(view, update);
+        back(update);
         assertTrue(view.isFinishing());
-        back(detail, view);
+        back(view);
         assertEquals(detail.getString(R.string.msg_processing_succ), toast());
         assertEquals("2020", FleetServer.str(server.vehicle("V001"), "VYEAR"));
     }
 
     @Test
-    public void removesAMountedTireAndCopiesATireToTheEmptySlot() throws Exception {
-        SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        SearchEditAxleOrTireActivity overview = edit(detail, 1, SearchEditAxleOrTireActivity.class);
-        ActivitySearchEditAxleOrTireBinding o = b(overview);
-        waitFor("axles", () -> "1S2DD".contentEquals(o.tvLoction.getText()));
+    public void removesAMountedTireThenMountsAStockTireWithACopiedSetupInItsPlace() throws Exception {
+        SearchEditAxleOrTireActivity overview = axlesAndTiresOfV001();
+        ActivitySearchEditAxleOrTireBinding o = bind(overview);
         o.llTireBack.llBackTireRight2.performLongClick();
         confirm();
         waitFor("removed", () -> overview.getString(R.string.axle_or_tire_selected).contentEquals(o.tvSelectedMsg.getText()));
@@ -282,22 +279,30 @@ public class SearchJobsTest extends SearchTestBase {
         o.llBtnCopy.performClick();
         o.llTireBack.llBackTireRight2.performClick();
         o.btnNext.performClick();
-        SearchEditTireInfoActivity copy = next(overview, SearchEditTireInfoActivity.class);
+        SearchEditTireInfoActivity copy = open(overview, SearchEditTireInfoActivity.class);
         assertEquals("copy", copy.getIntent().getAction());
-        waitFor("copied setup", () -> texts(copy).contains("KRA50"));
+        ActivitySearchEditTireinfoBinding t = bind(copy);
+        waitFor("copied setup", () -> "KRA50".contentEquals(t.etPattern.getText()));
         assertTrue(texts(copy).contains("2DRO"));
+        t.icInventory.performClick();
+        InventoryListActivity stock = open(copy, InventoryListActivity.class);
+        pickFromStock(stock, "HK24A1001");
+        back(stock);
+        waitFor("stock tire", () -> "HK24A1001".contentEquals(t.etTireSerialNumber.getText()) && !t.etTireSerialNumber.isEnabled());
+        t.etMountDate.setText(TODAY);
+        t.btnNext.performClick();
+        waitFor("mounted", copy::isFinishing);
+        assertEquals("RO", tireField("HK24A1001", "TLOCATION") + tireField("HK24A1001", "TPOSITION"));
     }
 
     @Test
     public void editsAnAxle() throws Exception {
-        SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        SearchEditAxleOrTireActivity overview = edit(detail, 1, SearchEditAxleOrTireActivity.class);
-        ActivitySearchEditAxleOrTireBinding o = b(overview);
-        waitFor("axles", () -> "1S2DD".contentEquals(o.tvLoction.getText()));
+        SearchEditAxleOrTireActivity overview = axlesAndTiresOfV001();
+        ActivitySearchEditAxleOrTireBinding o = bind(overview);
         o.llTireFront.icoFrontWheel.performClick();
         o.llEditAxleInfo.btnNext.performClick();
-        SearchEditAxleInfoActivity axle = next(overview, SearchEditAxleInfoActivity.class);
-        ActivitySearchEditAxleinfoBinding a = b(axle);
+        SearchEditAxleInfoActivity axle = open(overview, SearchEditAxleInfoActivity.class);
+        ActivitySearchEditAxleinfoBinding a = bind(axle);
         waitFor("sizes", () -> a.spCarSize.getCount() == 4);
         assertEquals(View.VISIBLE, a.llAxle1.getVisibility());
         assertEquals(View.GONE, a.llAxle2.getVisibility());
@@ -308,22 +313,20 @@ public class SearchJobsTest extends SearchTestBase {
         a.btnNext.performClick();
         waitFor("saved", axle::isFinishing);
         assertEquals("125", FleetServer.str(server.axle(server.vehicle("V001"), "A011"), "PSI"));
-        back(overview, axle);
+        back(axle);
         waitFor("refreshed", () -> "125".contentEquals(o.llEditAxleInfo.etCarPsi.getText()));
     }
 
     @Test
     public void mountsAScannedTireOnAnEmptySlot() throws Exception {
         server.tire("KM22V01B4").addProperty("STATUS", "2");
-        SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        SearchEditAxleOrTireActivity overview = edit(detail, 1, SearchEditAxleOrTireActivity.class);
-        ActivitySearchEditAxleOrTireBinding o = b(overview);
-        waitFor("axles", () -> "1S2DD".contentEquals(o.tvLoction.getText()));
+        SearchEditAxleOrTireActivity overview = axlesAndTiresOfV001();
+        ActivitySearchEditAxleOrTireBinding o = bind(overview);
         o.llTireBack.llBackTireRight2.performClick();
         o.btnNext.performClick();
-        SearchEditTireInfoActivity mount = next(overview, SearchEditTireInfoActivity.class);
+        SearchEditTireInfoActivity mount = open(overview, SearchEditTireInfoActivity.class);
         assertEquals("insert", mount.getIntent().getAction());
-        ActivitySearchEditTireinfoBinding t = b(mount);
+        ActivitySearchEditTireinfoBinding t = bind(mount);
         t.icBarcode.performClick();
         Intent scan = nextStarted(mount);
         Intent scanned = new Intent().putExtra(Intents.Scan.RESULT, "HK24A1001").putExtra(Intents.Scan.RESULT_FORMAT, "CODE_128");
@@ -334,28 +337,26 @@ public class SearchJobsTest extends SearchTestBase {
         waitFor("mounted", mount::isFinishing);
         assertEquals("M", tireField("HK24A1001", "STATUS"));
         assertEquals("RO", tireField("HK24A1001", "TLOCATION") + tireField("HK24A1001", "TPOSITION"));
-        back(overview, mount);
+        back(mount);
         waitFor("shown", () -> "HK24A1001".contentEquals(o.llEditTireInfo.etTireSerialNumber.getText()));
     }
 
     @Test
     public void takesTheEditedGroovesBackIntoTheTireForm() throws Exception {
-        SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        SearchEditAxleOrTireActivity overview = edit(detail, 1, SearchEditAxleOrTireActivity.class);
-        ActivitySearchEditAxleOrTireBinding o = b(overview);
-        waitFor("axles", () -> "1S2DD".contentEquals(o.tvLoction.getText()));
+        SearchEditAxleOrTireActivity overview = axlesAndTiresOfV001();
+        ActivitySearchEditAxleOrTireBinding o = bind(overview);
         o.llTireBack.llBackTireLeft2.performClick();
         o.btnNext.performClick();
-        SearchEditTireInfoActivity tire = next(overview, SearchEditTireInfoActivity.class);
-        ActivitySearchEditTireinfoBinding t = b(tire);
+        SearchEditTireInfoActivity tire = open(overview, SearchEditTireInfoActivity.class);
+        ActivitySearchEditTireinfoBinding t = bind(tire);
         waitFor("tire form", () -> "14.5".contentEquals(t.llGrooveCount4.etOsd1.getText()));
         t.llGrooveCount4.icoGrooveInfo.performClick();
-        SearchEditGrooveInfoActivity groove = next(tire, SearchEditGrooveInfoActivity.class);
-        ActivitySearchEditGrooveInfoBinding g = b(groove);
+        SearchEditGrooveInfoActivity groove = open(tire, SearchEditGrooveInfoActivity.class);
+        ActivitySearchEditGrooveInfoBinding g = bind(groove);
         assertEquals("14.5", g.tvOsd1.getText().toString());
         g.tvOsd1.setText("13.0");
         g.btnNext.performClick();
-        back(tire, groove);
+        back(groove);
         assertEquals("13.0", t.llGrooveCount4.etOsd1.getText().toString());
     }
 }

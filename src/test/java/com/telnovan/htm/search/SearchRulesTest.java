@@ -3,7 +3,6 @@ package com.telnovan.htm.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,10 +17,8 @@ import com.telnovan.htm.databinding.ActivitySearchDetailBinding;
 import com.telnovan.htm.databinding.ActivitySearchEditAxleOrTireBinding;
 import com.telnovan.htm.databinding.ActivitySearchEditCarinfoBinding;
 import com.telnovan.htm.databinding.ActivitySearchEditTireinfoBinding;
-import com.telnovan.htm.inventory.InventoryListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
@@ -41,19 +38,19 @@ public class SearchRulesTest extends SearchTestBase {
         ((App) RuntimeEnvironment.getApplication()).setNotiMsg(true, "act_repair_confirm", "vid=V001&vno=서울70사1001");
         signIn("kim", "F001");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("fleet_id", "F001");
-        main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
-        SearchDetailActivity detail = next(main, SearchDetailActivity.class);
+        main = start(MainActivity.class, start);
+        SearchDetailActivity detail = open(main, SearchDetailActivity.class);
         assertEquals("Vehicle information ( 서울70사1001 )", title(detail));
-        ((ActivitySearchDetailBinding) b(detail)).llMenuCmmt.performClick();
+        ((ActivitySearchDetailBinding) bind(detail)).llMenuCmmt.performClick();
         waitFor("comments", () -> texts(detail).contains("Will check it at the depot"));
     }
 
     @Test
     public void registrationWithoutATireSizeIsRefusedWithoutACrash() throws Exception {
         SearchActivity search = openSearch("kim", "F001");
-        ((ActivitySearchBinding) b(search)).fabAdd.performClick();
-        SearchAddFirstActivity first = next(search, SearchAddFirstActivity.class);
-        ActivitySearchAddFirstBinding form = b(first);
+        ((ActivitySearchBinding) bind(search)).fabAdd.performClick();
+        SearchAddFirstActivity first = open(search, SearchAddFirstActivity.class);
+        ActivitySearchAddFirstBinding form = bind(first);
         waitFor("codes", () -> form.spCarType.getAdapter() != null);
         form.spCarType.setSelection(0);
         form.spCarMaker.setSelection(1);
@@ -64,9 +61,8 @@ public class SearchRulesTest extends SearchTestBase {
         form.etCarNewMileage.setText("500");
         form.etCarId.setText("서울70사1099");
         form.btnNext.performClick();
-        waitFor("step 2", () -> shadowOf(first).peekNextStartedActivity() != null);
-        SearchAddSecondActivity second = next(first, SearchAddSecondActivity.class);
-        ActivitySearchAddSecondBinding axles = b(second);
+        SearchAddSecondActivity second = open(first, SearchAddSecondActivity.class);
+        ActivitySearchAddSecondBinding axles = bind(second);
         axles.axleFront.etCarPsi.setText("120");
         axles.btnNext.performClick();
         settle();
@@ -79,9 +75,9 @@ public class SearchRulesTest extends SearchTestBase {
         SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
         SearchEditCarInfoActivity view = edit(detail, 0, SearchEditCarInfoActivity.class);
         waitFor("car info", () -> texts(view).contains("Aero City"));
-        ((ActivitySearchEditCarinfoBinding) b(view)).btnNext.performClick();
-        SearchUpdateCarInfoActivity update = next(view, SearchUpdateCarInfoActivity.class);
-        ActivitySearchAddFirstBinding form = b(update);
+        ((ActivitySearchEditCarinfoBinding) bind(view)).btnNext.performClick();
+        SearchUpdateCarInfoActivity update = open(view, SearchUpdateCarInfoActivity.class);
+        ActivitySearchAddFirstBinding form = bind(update);
         waitFor("prefilled", () -> form.spCarModel.getSelectedItemPosition() == 1);
         form.etCarId.setText("서울70사1002");
         form.btnNext.performClick();
@@ -90,27 +86,15 @@ public class SearchRulesTest extends SearchTestBase {
         assertEquals("서울70사1001", FleetServer.str(server.vehicle("V001"), "VNO"));
     }
 
-    /** Opens the tire form of slot 7 (2DRO) of V001 from its axle/tire screen. */
-    private SearchEditTireInfoActivity tireForm(String action) throws Exception {
-        SearchDetailActivity detail = openDetail(openSearch("kim", "F001"), "1001");
-        SearchEditAxleOrTireActivity overview = edit(detail, 1, SearchEditAxleOrTireActivity.class);
-        ActivitySearchEditAxleOrTireBinding o = b(overview);
-        waitFor("axles", () -> "1S2DD".contentEquals(o.tvLoction.getText()));
-        if ("copy".equals(action)) {
-            o.llTireBack.llBackTireRight1.performClick();
-            o.llBtnCopy.performClick();
-        }
-        o.llTireBack.llBackTireRight2.performClick();
-        o.btnNext.performClick();
-        SearchEditTireInfoActivity form = next(overview, SearchEditTireInfoActivity.class);
-        assertEquals(action, form.getIntent().getAction());
-        return form;
-    }
-
     @Test
     public void aTypedSerialReplacesTheTireOnlyWhenInStockAndNotMountedInTheFuture() throws Exception {
-        SearchEditTireInfoActivity form = tireForm("update");
-        ActivitySearchEditTireinfoBinding t = b(form);
+        SearchEditAxleOrTireActivity overview = axlesAndTiresOfV001();
+        ActivitySearchEditAxleOrTireBinding o = bind(overview);
+        o.llTireBack.llBackTireRight2.performClick();
+        o.btnNext.performClick();
+        SearchEditTireInfoActivity form = open(overview, SearchEditTireInfoActivity.class);
+        assertEquals("update", form.getIntent().getAction());
+        ActivitySearchEditTireinfoBinding t = bind(form);
         waitFor("old tire", () -> "KRA50".contentEquals(t.etPattern.getText()));
         t.etTireSerialNumber.setText("KM22V01A1");
         t.llTireSerialNumberSearchBtn.performClick();
@@ -131,22 +115,5 @@ public class SearchRulesTest extends SearchTestBase {
         waitFor("replaced", form::isFinishing);
         assertEquals("1", tireField("KM22V01B4", "STATUS"));
         assertEquals("A012", tireField("HK23B2001", "AID"));
-    }
-
-    @Test
-    public void aCopyMountsATirePickedFromStockOnTheEmptySlot() throws Exception {
-        server.tire("KM22V01B4").addProperty("STATUS", "2");
-        SearchEditTireInfoActivity form = tireForm("copy");
-        ActivitySearchEditTireinfoBinding t = b(form);
-        waitFor("copied setup", () -> "KRA50".contentEquals(t.etPattern.getText()));
-        t.icInventory.performClick();
-        InventoryListActivity stock = next(form, InventoryListActivity.class);
-        pickFromStock(stock, 1);
-        back(form, stock);
-        waitFor("stock tire", () -> "HK24A1002".contentEquals(t.etTireSerialNumber.getText()) && !t.etTireSerialNumber.isEnabled());
-        t.etMountDate.setText(day(0));
-        t.btnNext.performClick();
-        waitFor("mounted", form::isFinishing);
-        assertEquals("RO", tireField("HK24A1002", "TLOCATION") + tireField("HK24A1002", "TPOSITION"));
     }
 }

@@ -12,7 +12,6 @@ import android.support.v4.widget.CompoundButtonCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
@@ -48,7 +47,7 @@ public class WheelAlignmentActivity extends AppCompatActivity {
     public static final String KEY_VEHICLE_ID = "vehicle_id";
     public static final String KEY_AXLE_RESULT = "axle_result";
 
-    public static int NUM_WHEELALIGNMENT_ACT = 4213;
+    public static final int NUM_WHEELALIGNMENT_ACT = 4213;
 
     private ActivityWheelAlignmentBinding mBinding;
 
