@@ -165,6 +165,7 @@ public class SearchJobsTest extends SearchTestBase {
         ActivitySearchDetailBinding d = bind(detail);
         d.llMenuHistory.performClick();
         waitFor("positions", () -> d.llHistory.spTirePosition.getCount() == 6);
+        settle(); // the first position's history, which the screen asks for by itself
         d.llHistory.spTirePosition.setSelection(5);
         d.llHistory.icoBtnSearch.performClick();
         waitFor("month of 2DRO", () -> texts(detail).contains("Wheel balance"));
