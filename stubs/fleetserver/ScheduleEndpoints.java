@@ -94,13 +94,13 @@ class ScheduleEndpoints {
         return ok("result_data", list);
     }
 
-    /** {wdate, sc_id}: the orders on that day. */
+    /** {wdate, sc_id, fid}: the fleet's orders on that day. */
     static JsonObject selectWOrderListInDate(FleetServer s, JsonObject req) {
         JsonArray list = new JsonArray();
         for (JsonElement e : s.table("work_orders")) {
             JsonObject o = e.getAsJsonObject();
-            if (!inCentre(o, req) || !orderDate(o).equals(str(req, "wdate"))) continue;
             JsonObject v = s.vehicle(str(o, "VID"));
+            if (!inCentre(o, req) || !orderDate(o).equals(str(req, "wdate")) || !str(v, "FID").equals(str(req, "fid"))) continue;
             JsonObject row = pick(o, "OD_ID", "VID", "STATUS");
             row.addProperty("VNO", str(v, "VNO"));
             row.addProperty("VEH_STATUS", s.vehStatus(v));

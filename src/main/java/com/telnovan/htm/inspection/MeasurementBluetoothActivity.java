@@ -320,6 +320,7 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
                 }
                 break;
             case NUM_ISSUE_IMAGE_ACT:
+                if (resultCode != Activity.RESULT_OK) break;
                 if (ImageUtils.getPickImageResultUri(data, mContext) != null) {
                     Uri picUri = ImageUtils.getPickImageResultUri(data, mContext);
                     if (picUri == null) return;

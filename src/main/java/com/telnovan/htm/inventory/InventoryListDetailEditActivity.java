@@ -172,10 +172,10 @@ public class InventoryListDetailEditActivity extends AppCompatActivity {
                 if (!TextUtils.isEmpty(inventoryListDetailRsdInputData.rsd3)) {
                     mBinding.tvRecentRsd3.setText(inventoryListDetailRsdInputData.rsd3);
                 }
-                if (!TextUtils.isEmpty(inventoryListDetailRsdInputData.rsd1)) {
+                if (!TextUtils.isEmpty(inventoryListDetailRsdInputData.rsd4)) {
                     mBinding.tvRecentRsd4.setText(inventoryListDetailRsdInputData.rsd4);
                 }
-                if (!TextUtils.isEmpty(inventoryListDetailRsdInputData.rsd1)) {
+                if (!TextUtils.isEmpty(inventoryListDetailRsdInputData.rsd5)) {
                     mBinding.tvRecentRsd5.setText(inventoryListDetailRsdInputData.rsd5);
                 }
 

@@ -179,6 +179,10 @@ public class SearchEditAxleOrTireActivity extends AppCompatActivity {
 
         // 복사 초기화하기.
         status.is_copy_button_selected = false;
+        // 선택 초기화하기: the flags are static and would keep the last vehicle's selection.
+        status.pos_current_axle_selected = status.pos_current_copy_selected = status.pos_current_selected = -1;
+        status.is_axle_front = status.is_axle_babck = status.is_axle_babck_2 = status.is_axle_babck_3 = status.is_axle_babck_4 = false;
+        setInitPostion(status.pos_current_selected);
         mBinding.ttBtnCopy.setText(getResources().getText(R.string.copy));
         mBinding.llBtnCopy.setVisibility(View.INVISIBLE);   // 복사하기 숨김.
         mBinding.btnNext.setVisibility(View.GONE);          // 영역 버튼 숨기기...

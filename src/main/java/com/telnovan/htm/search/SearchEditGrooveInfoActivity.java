@@ -129,9 +129,19 @@ public class SearchEditGrooveInfoActivity extends AppCompatActivity {
         return bValid;
     }
 
+    /** Grooves 1 to 4 of one kind: only the tire's first mGrooveCount grooves are checked. */
+    private boolean getValidateGrooves(String... grooves) {
+        for (int i = 0; i < mGrooveCount && i < grooves.length; i++) {
+            if (!getValidate(grooves[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /**
-     * All twelve fields, osd, warn and burn 1 to 4, must be non-empty before a result object is
-     * built. If any group fails, one toast is shown and nothing is built.
+     * The osd, warn and burn fields of the tire's first mGrooveCount grooves must be non-empty
+     * before a result object is built. If any group fails, one toast is shown and nothing is built.
      */
     private void makeParams() {
 
@@ -148,9 +158,9 @@ public class SearchEditGrooveInfoActivity extends AppCompatActivity {
         String burn2 = getTxtViewString(mBinding.tvBurn2);
         String burn3 = getTxtViewString(mBinding.tvBurn3);
         String burn4 = getTxtViewString(mBinding.tvBurn4);
-        if (getValidate(osd1) && getValidate(osd2) && getValidate(osd3) && getValidate(osd4)) {
-            if (getValidate(warn1) && getValidate(warn2) && getValidate(warn3) && getValidate(warn4)) {
-                if (getValidate(burn1) && getValidate(burn2) && getValidate(burn3) && getValidate(burn4)) {
+        if (getValidateGrooves(osd1, osd2, osd3, osd4)) {
+            if (getValidateGrooves(warn1, warn2, warn3, warn4)) {
+                if (getValidateGrooves(burn1, burn2, burn3, burn4)) {
                     mGroove = new DetailTireInfoSerializable();
                     mGroove.setTREADDEPTHOSD1(osd1);
                     mGroove.setTREADDEPTHOSD2(osd2);

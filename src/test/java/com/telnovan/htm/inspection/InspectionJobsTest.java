@@ -78,6 +78,8 @@ public class InspectionJobsTest extends AppTestBase {
         InspectionMileageInputActivity input = open(detail, InspectionMileageInputActivity.class);
         ActivityRepairMileageInputBinding b = bind(input);
         assertEquals("182,500", b.etPrevMileage.getText().toString());
+        assertNull(b.tvTireSerialNumber.getHint());
+        assertTrue(texts(input).contains("Same as the previous mileage"));
 
         b.btnNext.performClick();
         assertEquals(app.getString(R.string.check_your_entries), toast());
@@ -169,6 +171,7 @@ public class InspectionJobsTest extends AppTestBase {
     public void bluetoothGaugeFillsTheFocusedFieldAndSaves() throws Exception {
         BluetoothDevice gauge = gauge();
         Utils.setBluetoothMacAddress(app, "00:11:22:00:00:01"); // a gauge used before
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ActivityInspectionManagementBinding b = overview("V003");
         MeasurementBluetoothActivity bt = trackFocus(measure(b, b.llTireBack.llBackTireLeft2, 1, MeasurementBluetoothActivity.class));
         ActivityMeasurementBluetoothBinding mb = bind(bt);
@@ -176,6 +179,11 @@ public class InspectionJobsTest extends AppTestBase {
         // Robolectric keeps one socket for every device: the next connection gets a new one
         ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
         OutputStream gaugeOut = gaugeOutput(gauge);
+
+        // the photo picker cancelled: no photo, the screen stays
+        mb.rsdMeasurementImage.btnResultPhotoAdd.performClick();
+        shadowOf(bt).receiveResult(nextStarted(bt), Activity.RESULT_CANCELED, null);
+        assertEquals(View.GONE, mb.rsdMeasurementImage.imgResultPhoto.getVisibility());
 
         // this gauge is picked among the paired devices through the screen's connect button
         mb.btBluetoothConnect.performClick();

@@ -229,16 +229,24 @@ public class InventoryJobsTest extends AppTestBase {
         InventoryListDetailEditActivity edit = registerByHand(add, "HK25X0001");
         assertEquals("12,500", text(edit, R.id.et_inventory_mileage));
         assertEquals("DL10", text(edit, R.id.tv_inventory_tire_pattern));
+        pick(edit.findViewById(R.id.sp_groove_count), "4");
 
         measure(edit, 0);
         InventoryListMeasurementDirectActivity direct = open(edit, InventoryListMeasurementDirectActivity.class);
-        assertEquals(View.GONE, direct.findViewById(R.id.ll_current_rsd4).getVisibility());
+        assertEquals(View.GONE, direct.findViewById(R.id.ll_current_rsd5).getVisibility());
         type(direct, R.id.et_current_rsd1, "7.5");
         type(direct, R.id.et_current_rsd2, "7");
         type(direct, R.id.et_current_rsd3, "8.2");
         direct.findViewById(R.id.bt_ok).performClick();
         back(direct);
         assertEquals("7.0", text(edit, R.id.tv_recent_rsd2));
+        // the fourth groove measured on its own: the others keep their depths
+        measure(edit, 0);
+        InventoryListMeasurementDirectActivity fourth = open(edit, InventoryListMeasurementDirectActivity.class);
+        type(fourth, R.id.et_current_rsd4, "6.5");
+        fourth.findViewById(R.id.bt_ok).performClick();
+        back(fourth);
+        assertEquals("7.5", text(edit, R.id.tv_recent_rsd1));
 
         edit.findViewById(R.id.bt_ok).performClick();
         back(edit);
@@ -251,7 +259,7 @@ public class InventoryJobsTest extends AppTestBase {
 
         JsonObject tire = server.tire("HK25X0001");
         assertEquals("12500", FleetServer.str(tire, "MILEAGE"));
-        assertEquals("[\"7.5\",\"7.0\",\"8.2\"]", tire.get("RSD").toString());
+        assertEquals("[\"7.5\",\"7.0\",\"8.2\",\"6.5\"]", tire.get("RSD").toString());
         assertEquals("M002", FleetServer.str(tire, "MCODE"));
         assertEquals("N", FleetServer.str(tire, "LIFE"));
     }

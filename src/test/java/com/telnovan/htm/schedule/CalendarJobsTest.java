@@ -100,6 +100,7 @@ public class CalendarJobsTest extends ScheduleTestBase {
         order("2001").addProperty("CONFM_VISIT_DATE", today);
         order("2002").addProperty("REPAIR_COMPLETE_DATE", today);
         order("2004").addProperty("ESTMT_VISIT_DATE", today);
+        order("2003").addProperty("ESTMT_VISIT_DATE", today); // fleet F002's
         CalendarActivity cal = openCalendar("kim", "F001");
         RecyclerView list = cal.findViewById(R.id.rcv);
         dayCell(cal, today).performClick();

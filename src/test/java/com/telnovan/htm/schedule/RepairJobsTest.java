@@ -127,8 +127,14 @@ public class RepairJobsTest extends ScheduleTestBase {
         assertEquals(move.getString(R.string.tire_selected), toast());
         assertEquals("O", server.tire("BS22V06A1").get("TPOSITION").getAsString());
 
+        // picked, then the screen left: the exchange opened again starts with no target picked
         outerLeft.performClick();
-        move.findViewById(R.id.btn_next).performClick();
+        move.findViewById(R.id.btn_back).performClick();
+        back(move);
+        repair("Uneven wear");
+        LocationExchangeActivity again = open(order, LocationExchangeActivity.class);
+        again.findViewById(R.id.ll_front_tire_left2).performClick();
+        again.findViewById(R.id.btn_next).performClick();
         waitFor("the swap", () -> "I".equals(server.tire("BS22V06A1").get("TPOSITION").getAsString()));
     }
 

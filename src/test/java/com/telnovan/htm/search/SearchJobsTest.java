@@ -344,20 +344,26 @@ public class SearchJobsTest extends SearchTestBase {
 
     @Test
     public void takesTheEditedGroovesBackIntoTheTireForm() throws Exception {
-        SearchEditAxleOrTireActivity overview = axlesAndTiresOfV001();
+        // a slot picked on one vehicle's overview; the next vehicle's starts with none picked
+        ((ActivitySearchEditAxleOrTireBinding) bind(axlesAndTiresOfV001())).llTireBack.llBackTireLeft2.performClick();
+        SearchEditAxleOrTireActivity overview = edit(openDetail(openSearch("kim", "F001"), "2003"), 1, SearchEditAxleOrTireActivity.class);
         ActivitySearchEditAxleOrTireBinding o = bind(overview);
+        waitFor("axles", () -> "1S2DD3DD".contentEquals(o.tvLoction.getText()));
         o.llTireBack.llBackTireLeft2.performClick();
+        assertEquals(View.VISIBLE, o.btnNext.getVisibility());
         o.btnNext.performClick();
         SearchEditTireInfoActivity tire = open(overview, SearchEditTireInfoActivity.class);
         ActivitySearchEditTireinfoBinding t = bind(tire);
-        waitFor("tire form", () -> "14.5".contentEquals(t.llGrooveCount4.etOsd1.getText()));
+        waitFor("tire form", () -> "18.0".contentEquals(t.llGrooveCount4.etOsd1.getText()));
         t.llGrooveCount4.icoGrooveInfo.performClick();
         SearchEditGrooveInfoActivity groove = open(tire, SearchEditGrooveInfoActivity.class);
         ActivitySearchEditGrooveInfoBinding g = bind(groove);
-        assertEquals("14.5", g.tvOsd1.getText().toString());
-        g.tvOsd1.setText("13.0");
+        // a tire of three grooves: the fourth stays empty
+        assertEquals("18.0", g.tvOsd1.getText().toString());
+        assertEquals("", g.tvOsd4.getText().toString());
+        g.tvOsd1.setText("17.0");
         g.btnNext.performClick();
         back(groove);
-        assertEquals("13.0", t.llGrooveCount4.etOsd1.getText().toString());
+        assertEquals("17.0", t.llGrooveCount4.etOsd1.getText().toString());
     }
 }

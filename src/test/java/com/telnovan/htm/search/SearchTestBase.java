@@ -20,8 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
-
 import fleetserver.FleetServer;
 
 /** Opens the search screens the way the app does, from the main screen, and follows them. */
@@ -29,18 +27,10 @@ abstract class SearchTestBase extends AppTestBase {
 
     protected MainActivity main;
 
-    /**
-     * Spinners fire their listener on layout, as on a device, not also at once from
-     * setSelection; and the axle/tire screen's selection, kept in static fields, starts unset as
-     * in a new process.
-     */
+    /** Spinners fire their listener on layout, as on a device, not also at once from setSelection. */
     @Before
-    public void deviceLikeState() throws Exception {
+    public void deviceLikeState() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        for (Field f : SearchEditAxleOrTireActivity.status.class.getFields()) {
-            if (f.getType() == boolean.class) f.setBoolean(null, false);
-            else if (f.getName().startsWith("pos_")) f.setInt(null, -1);
-        }
     }
 
     @After

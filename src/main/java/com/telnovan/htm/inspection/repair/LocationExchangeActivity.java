@@ -190,6 +190,9 @@ public class LocationExchangeActivity extends AppCompatActivity {
             // as locked. Because the field is static, it outlives this activity instance and is
             // shared with any other instance.
             status.pos_change_tire_position = mSelectPosition;
+            // A new exchange starts with no target picked: the flags are static as well.
+            status.pos_current_selected = -1;
+            setInitPostion(status.pos_current_selected);
 
             mBinding.icoWhellBalance.setOnClickListener(new View.OnClickListener() {
                 @Override

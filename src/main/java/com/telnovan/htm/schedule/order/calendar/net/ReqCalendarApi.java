@@ -122,8 +122,7 @@ public class ReqCalendarApi {
         // Returns "" for a null or empty month; the caller uses that to skip the request.
         if (wmonty == null || wmonty.length() == 0) return "";
 
-        // The fleet id is read from stored settings and is sent only with the monthly request, not
-        // the daily one.
+        // The fleet id is read from stored settings; the daily request sends it too.
         String fid = Utils.getFleetID(mContext);
         JSONObject root = new JSONObject();
         try {
@@ -196,6 +195,7 @@ public class ReqCalendarApi {
         try {
             root.put("wdate", wdate);
             root.put("sc_id", sc_id);
+            root.put("fid", Utils.getFleetID(mContext));
         } catch (Exception e) {}
 
         return root.toString();
