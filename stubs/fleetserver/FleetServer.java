@@ -1,3 +1,5 @@
+// Stand-in for the fleet server the app talks to, which can't be had here: a small HTTP JSON
+// server on a loopback port, its data in memory, seeded from seed.json.
 package fleetserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the fleet server (see FleetServer): its endpoints of tire inspection.
 package fleetserver;
 
 import com.google.gson.JsonArray;

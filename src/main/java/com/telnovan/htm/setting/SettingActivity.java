@@ -47,7 +47,7 @@ public class SettingActivity extends AppCompatActivity {
 
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (mBluetoothAdapter == null) {
-            Toast.makeText(this, "Bluetooth is not available", Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.msg_bluetooth_not_available_exit_bluetooth, Toast.LENGTH_LONG).show();
             finish();
             return;
         }
