@@ -149,9 +149,13 @@ public class IntroActivity extends AppCompatActivity {
                         AppVersionInfoResultData resultData = data.getResultData();
                         if (resultData != null) {
                             // Only a "Y" requirement flag leads to versionCheck; anything else
-                            // leaves the user on this screen with no navigation.
+                            // goes straight to auto login or the login screen.
                             if ("Y".equalsIgnoreCase(data.getResultData().getREQUIREYN())) {
                                 versionCheck(resultData);
+                            } else if (Utils.getAutoLogin(getApplicationContext())) {
+                                autoLogin();
+                            } else {
+                                goLoginActivity();
                             }
                         }
                     } else {
@@ -304,6 +308,7 @@ public class IntroActivity extends AppCompatActivity {
             public void onError(Throwable t) {
                 Log.e(TAG, "onError : " + t.toString());
                 Toast.makeText(getApplicationContext(), msgLoginFailed, Toast.LENGTH_SHORT).show();
+                goLoginActivity();
             }
 
             @Override
@@ -312,7 +317,7 @@ public class IntroActivity extends AppCompatActivity {
                 LoginOutputData data = (LoginOutputData)receivedData;
                 if (data != null) {
                     // On "200" navigation happens only when data.data is present; result codes
-                    // other than 200 and 205 leave the user on this screen.
+                    // other than 200 go to the login screen.
                     if (data.resultCode.equals("200")) {
                         Toast.makeText(getApplicationContext(), msgLoginSuccess, Toast.LENGTH_SHORT).show();
                         if (data.data != null) {
@@ -321,6 +326,8 @@ public class IntroActivity extends AppCompatActivity {
                         }
                     } else if (data.resultCode.equals("205")) {
                         Toast.makeText(getApplicationContext(), msgAutoLoginFailed, Toast.LENGTH_SHORT).show();
+                        goLoginActivity();
+                    } else {
                         goLoginActivity();
                     }
                 }
@@ -331,6 +338,7 @@ public class IntroActivity extends AppCompatActivity {
             public void onFailure(int code) {
                 Log.e(TAG, "onFailure : " + code);
                 Toast.makeText(getApplicationContext(), msgAutoLoginFailed, Toast.LENGTH_SHORT).show();
+                goLoginActivity();
             }
         });
 
