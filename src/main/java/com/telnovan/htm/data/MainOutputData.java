@@ -20,8 +20,8 @@ public class MainOutputData extends ResponseBaseData implements Serializable, Pa
 
 
     /**
-     * Data is not Serializable while DashBoardInfo is; Java serialization of this object fails if
-     * data is non-null.
+     * Data and DashBoardInfo are both Serializable, so Java serialization of this object carries
+     * data.
      */
     @SerializedName("data")
     @Expose
@@ -40,7 +40,7 @@ public class MainOutputData extends ResponseBaseData implements Serializable, Pa
     /**
      * Payload under "data"; any field absent in the JSON stays null.
      */
-    public static class Data {
+    public static class Data implements Serializable {
         @SerializedName("dashBoardInfo")
         @Expose
         public DashBoardInfo dashBoardInfo;
