@@ -122,6 +122,11 @@ public class LayoutTireRsdEditBindingImpl extends LayoutTireRsdEditBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -145,7 +150,7 @@ public class LayoutTireRsdEditBindingImpl extends LayoutTireRsdEditBinding  {
 
 
 
-                // A null vo leaves treadCount null, so the parse below runs with null.
+                // A null vo leaves treadCount null, so the parse below falls back to zero.
                 if (vo != null) {
                     // read vo.tpressure
                     tpressure = vo.tpressure;
@@ -163,7 +168,11 @@ public class LayoutTireRsdEditBindingImpl extends LayoutTireRsdEditBinding  {
 
 
                 // read Integer.parseInt(vo.treadCount)
-                treadCountInt = java.lang.Integer.parseInt(treadCount);
+                try {
+                    treadCountInt = java.lang.Integer.parseInt(treadCount);
+                } catch (java.lang.NumberFormatException e) {
+                    treadCountInt = 0;
+                }
 
 
             // read (Integer.parseInt(vo.treadCount)) > (3)
