@@ -159,8 +159,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         }
         else if(22 <= Build.VERSION.SDK_INT ) {
             List<ActivityManager.RunningAppProcessInfo> list = actMng.getRunningAppProcesses();
-            // getRunningAppProcesses can return null on some devices, and then isEmpty throws.
-            if(list.isEmpty()) return state;
+            // getRunningAppProcesses can return null on some devices, which is treated as empty.
+            if(list == null || list.isEmpty()) return state;
 
             boolean isFind = false;
             for(int i=0;i<list.size();i++){
