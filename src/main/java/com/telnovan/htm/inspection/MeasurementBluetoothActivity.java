@@ -61,6 +61,7 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
 
     private BluetoothMeasurementService mMeasurementService = null;
     private String mMeasurmentString = null;
+    private boolean mIsMeasuredInput = false;
 
     private InspectionTireDetailOutputData.TireResult mTireResult;
     private TreadCheckInputData mTreadCheckInputData;
@@ -385,7 +386,10 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
                     Log.d(TAG, "MESSAGE_READ1 -> groove : " + readMessage1);
                     mMeasurmentString = readMessage1;
 
+                    if (getCurrentFocus() == null) break;
+
                     Log.e(TAG, "getCurrentFocus().getId() : " + getCurrentFocus().getId());
+                    mIsMeasuredInput = true;
                     switch (getCurrentFocus().getId()) {
                         case R.id.et_current_rsd1:
                             if (!mMeasurmentString.startsWith("T")) {
@@ -487,6 +491,7 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
                             mBinding.rsdTirePressure.etCurrentTirePressure.setText(mMeasurmentString);
                             break;
                     }
+                    mIsMeasuredInput = false;
                     break;
                 case 4: // device name
                     // save the connected device's name
@@ -519,6 +524,8 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
 
         @Override
         public void afterTextChanged(Editable editable) {
+            // Depth fields move focus only after a measured value is filled in, not while typing.
+            if (!mIsMeasuredInput && getCurrentFocus().getId() != R.id.et_current_tire_pressure) return;
             switch (getCurrentFocus().getId()) {
                 case R.id.et_current_rsd1:
                     if (mTireResult.tlocation.equals("L")) {
