@@ -1030,10 +1030,13 @@ public class LocationExchangeActivity extends AppCompatActivity {
     }
 
     /**
-     * Finds the axle by its location string, ignoring case, for example "3". mAxleInfo must
-     * already be loaded, since it is read without a null check. No match gives null.
+     * Finds the axle by its location string, ignoring case, for example "3". If mAxleInfo is not
+     * loaded yet, or nothing matches, it gives null.
      */
     private DetailAxleInfoSerializable getAxle(String location){
+        if(mAxleInfo == null){
+            return null;
+        }
         for(int i = 0; i < mAxleInfo.size(); i++){
             if(location.equalsIgnoreCase(mAxleInfo.get(i).getALOCATION())){
                 return mAxleInfo.get(i);
@@ -1319,7 +1322,7 @@ public class LocationExchangeActivity extends AppCompatActivity {
         int selectedCode = mBinding.spRemoveReson.getSelectedItemPosition();
         if(!"repair_ing".equalsIgnoreCase(mAction)){
             String text = mContext.getResources().getString(R.string.check_your_selected);
-            if(selectedCode == 0){
+            if(selectedCode <= 0){
                 Toast.makeText(mContext, text, Toast.LENGTH_SHORT).show();
                 return null;
             }
