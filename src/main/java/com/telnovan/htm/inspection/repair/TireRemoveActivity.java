@@ -391,7 +391,8 @@ public class TireRemoveActivity extends AppCompatActivity {
         selectedPlacePosition = mBinding.spVisitPlace.getSelectedItemPosition();
 
         // the center list may not have been loaded yet
-        if (mCenterItems == null || selectedPlacePosition == mCenterItems.size()) {
+        if (mCenterItems == null || selectedPlacePosition == AdapterView.INVALID_POSITION
+                || selectedPlacePosition == mCenterItems.size()) {
             Toast.makeText(mContext, checkYourSelected, Toast.LENGTH_SHORT).show();
             return null;
         }
