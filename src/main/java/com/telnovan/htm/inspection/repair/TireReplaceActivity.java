@@ -203,7 +203,7 @@ public class TireReplaceActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Without removal params the old tire cannot be removed, so registration is not
                 // attempted.
-                if(mRemoveParams.isEmpty()) {
+                if(TextUtils.isEmpty(mRemoveParams)) {
                     Toast.makeText(mContext, "remove param is null.", Toast.LENGTH_SHORT).show();
                     return;
                 }
