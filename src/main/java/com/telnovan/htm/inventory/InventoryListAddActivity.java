@@ -193,11 +193,11 @@ public class InventoryListAddActivity extends AppCompatActivity {
                     public void listCheckBoxOnClick(InventoryListAddAdpater.ItemViewHolder holder, int position, InventoryListOutputData inventoryData) {
 
                         // The adapter hands back the whole list on every checkbox click. The
-                        // unchecked rows are copied out here, and the minus button then replaces
-                        // the list with that copy.
+                        // unchecked rows are copied out here, and the minus button copies them
+                        // again from the current list before replacing it.
                         mInventoryArrayList = inventoryData;
-                        // mInventoryArrayListUnchecked is rebuilt only on a checkbox click. The
-                        // minus button applies the selection from the most recent click, and it
+                        // mInventoryArrayListUnchecked is first built on a checkbox click. The
+                        // minus button rebuilds it from the current checkbox flags, and it
                         // shows the "select item" toast until some checkbox has been touched.
                         mInventoryArrayListUnchecked = new InventoryListOutputData();
                         for (int i = 0; i < mInventoryArrayList.resultData.size(); i++) {
@@ -226,6 +226,12 @@ public class InventoryListAddActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (mInventoryArrayListUnchecked != null) {
+                    mInventoryArrayListUnchecked = new InventoryListOutputData();
+                    for (int i = 0; i < mInventoryArrayList.resultData.size(); i++) {
+                        if (!mInventoryArrayList.resultData.get(i).flagListCheckBox) {
+                            mInventoryArrayListUnchecked.resultData.add(mInventoryArrayList.resultData.get(i));
+                        }
+                    }
                     mInventoryArrayList = mInventoryArrayListUnchecked;
                     mAdapter.addItems(mInventoryArrayListUnchecked);
                 } else {
@@ -525,10 +531,10 @@ public class InventoryListAddActivity extends AppCompatActivity {
 
                 InventoryListOutputData data = (InventoryListOutputData) received;
                 if (data != null) {
-                    // A null resultData means no match was found. Only the first returned tire is
-                    // shown and kept as mInventory, and any other matches are ignored.
+                    // A null or empty resultData means no match was found. Only the first returned
+                    // tire is shown and kept as mInventory, and any other matches are ignored.
                     if ("200".equals(data.resultCode)) {
-                        if (data.resultData != null) {
+                        if (data.resultData != null && !data.resultData.isEmpty()) {
                             mBinding.ivInventoryAdd.setVisibility(View.VISIBLE);
                             mBinding.rlInventoryAddItem.setVisibility(View.VISIBLE);
                             mBinding.ivInventoryMove.setVisibility(View.VISIBLE);
