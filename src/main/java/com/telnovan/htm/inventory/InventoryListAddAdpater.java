@@ -38,6 +38,9 @@ public class InventoryListAddAdpater extends RecyclerView.Adapter<RecyclerView.V
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if(position == RecyclerView.NO_POSITION){
+                    return;
+                }
 
                 // The tapped row's own flag decides whether the tap checks or unchecks it.
                 if(mItems.resultData.get(position).flagListCheckBox){
