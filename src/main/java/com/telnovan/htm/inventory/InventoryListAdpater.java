@@ -45,6 +45,9 @@ public class InventoryListAdpater extends RecyclerView.Adapter<RecyclerView.View
                 // The position is read at click time, not bind time, so it follows inserts and
                 // moves made since the row was bound.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 Intent intent = new Intent(mContext, InventoryListDetailActivity.class);
                 // The item is passed to the detail screen as a Serializable extra under
@@ -59,6 +62,9 @@ public class InventoryListAdpater extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 // The tapped row's own flag decides whether the tap checks or unchecks it.
                 if(mItems.get(position).flagListCheckBox){
