@@ -205,6 +205,12 @@ public class InventoryListDestroyActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (mInventoryArrayListUnchecked != null) {
+                    mInventoryArrayListUnchecked = new ArrayList<>();
+                    for (int i = 0; i < mInventoryArrayList.size(); i++) {
+                        if (mInventoryArrayList.get(i).flagListCheckBox == false) {
+                            mInventoryArrayListUnchecked.add(mInventoryArrayList.get(i));
+                        }
+                    }
                     // Removal replaces the working list with the unchecked items, so every checked
                     // tire is dropped at once.
                     mInventoryArrayList = mInventoryArrayListUnchecked;
@@ -400,7 +406,7 @@ public class InventoryListDestroyActivity extends AppCompatActivity {
                     // A non-"200" code is shown as no tires found. A null body is ignored without
                     // a message.
                     if ("200".equals(data.resultCode)) {
-                        if (data.resultData != null) {
+                        if (data.resultData != null && !data.resultData.isEmpty()) {
                             mBinding.ivInventoryAdd.setVisibility(View.VISIBLE);
                             mBinding.rlInventoryAddItem.setVisibility(View.VISIBLE);
                             mBinding.ivInventoryMove.setVisibility(View.VISIBLE);
