@@ -64,6 +64,9 @@ public class InventoryListDestroyAdpater extends RecyclerView.Adapter<RecyclerVi
             @Override
             public void onClick(View view) {
                 final int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (mItems.get(pos).flagListCheckBox) {
                     mItems.get(pos).flagListCheckBox = false;
                     mListCheckBox = false;
