@@ -81,6 +81,9 @@ public class InventoryListDetailEditActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_inventory_list_detail_edit);
+        if (savedInstanceState == null) {
+            mCreateDate = null;
+        }
         mBinding.top.tvTitlebar.setText(getResources().getString(R.string.inventory_reg_other_company));
 
         mInventoryListMoveScInputData = new InventoryListMoveScInputData();
