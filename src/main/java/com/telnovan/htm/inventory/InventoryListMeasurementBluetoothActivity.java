@@ -59,6 +59,10 @@ public class InventoryListMeasurementBluetoothActivity extends AppCompatActivity
      */
     private String mMeasurmentString = null;
     /**
+     * True only while a received reading is being written to a groove field.
+     */
+    private boolean mIsReadingInput = false;
+    /**
      * True only while bound with a device lookup started; onDestroy relies on it to decide whether
      * to unbind and stop.
      */
@@ -328,10 +332,13 @@ public class InventoryListMeasurementBluetoothActivity extends AppCompatActivity
 
                     mMeasurmentString = resultRead;
 
+                    if (getCurrentFocus() == null) break;
+
                     Log.e(TAG, "getCurrentFocus().getId() : " + getCurrentFocus().getId());
 
                     // The reading is written into whichever groove field currently has focus; if
-                    // no view has focus, getCurrentFocus() returns null and this call throws.
+                    // no view has focus, the reading is ignored.
+                    mIsReadingInput = true;
                     switch (getCurrentFocus().getId()) {
                         case R.id.et_current_rsd1:
                             // Only readings that begin with "T" are accepted; anything else leaves
@@ -427,13 +434,14 @@ public class InventoryListMeasurementBluetoothActivity extends AppCompatActivity
                             }
                             break;
                     }
+                    mIsReadingInput = false;
                     break;
             }
         }
     };
 
     /**
-     * Moves focus forward after each edit so hands-free readings fill the visible groove fields
+     * Moves focus forward after each received reading so hands-free readings fill the visible groove fields
      * one after another.
      */
     private TextWatcher mTextWatcher = new TextWatcher() {
@@ -447,6 +455,7 @@ public class InventoryListMeasurementBluetoothActivity extends AppCompatActivity
 
         @Override
         public void afterTextChanged(Editable s) {
+            if (!mIsReadingInput) return;
             // Move focus to the next visible groove field, wrapping back to the first
             switch (getCurrentFocus().getId()) {
                 case R.id.et_current_rsd1:
