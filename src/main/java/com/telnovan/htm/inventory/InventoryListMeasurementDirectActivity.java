@@ -108,8 +108,11 @@ public class InventoryListMeasurementDirectActivity extends AppCompatActivity {
     // 트레드 개수에 따라 그루브 이미지와 RSD 입력 칸 표시
     private void showRsdInputTable(String treadCount) {
 
-        // A null tread count throws NullPointerException from the string switch; any value other
-        // than "2" to "5" matches no case, so every row keeps its layout default visibility.
+        // A null tread count returns early; any value other than "2" to "5" matches no case, so
+        // every row keeps its layout default visibility.
+        if (treadCount == null) {
+            return;
+        }
         switch (treadCount) {
             case "2":
                 mBinding.ivGrooveInfo.setImageResource(R.drawable.img_num2_groove_outin);
