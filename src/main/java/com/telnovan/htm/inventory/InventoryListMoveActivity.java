@@ -215,6 +215,12 @@ public class InventoryListMoveActivity extends AppCompatActivity {
                 // before any selection. After a click the list may equal the full list if
                 // everything was later unchecked.
                 if(mInventoryArrayListUnchecked != null) {
+                    mInventoryArrayListUnchecked = new ArrayList<>();
+                    for(int i=0; i<mInventoryArrayList.size(); i++){
+                        if(!mInventoryArrayList.get(i).flagListCheckBox) {
+                            mInventoryArrayListUnchecked.add(mInventoryArrayList.get(i));
+                        }
+                    }
 
                     mInventoryArrayList = mInventoryArrayListUnchecked;
                     mAdapter.addItems(mInventoryArrayList);
@@ -483,8 +489,8 @@ public class InventoryListMoveActivity extends AppCompatActivity {
                 if (data != null) {
                     if ("200".equals(data.resultCode)) {
                         // Only the first result is shown and kept as mInventory; an empty
-                        // resultData list would throw on get(0).
-                        if (data.resultData != null) {
+                        // resultData list is skipped.
+                        if (data.resultData != null && !data.resultData.isEmpty()) {
                             mBinding.ivInventoryAdd.setVisibility(View.VISIBLE);
                             mBinding.rlInventoryAddItem.setVisibility(View.VISIBLE);
                             mBinding.ivInventoryMove.setVisibility(View.VISIBLE);
