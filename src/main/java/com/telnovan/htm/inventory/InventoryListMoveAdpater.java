@@ -41,6 +41,9 @@ public class InventoryListMoveAdpater extends RecyclerView.Adapter<RecyclerView.
                 // Read at click time rather than captured at creation, because holders are
                 // recycled and the bound row changes.
                 final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 // Toggles the clicked item's own check state
                 if (mItems.get(position).flagListCheckBox) {
