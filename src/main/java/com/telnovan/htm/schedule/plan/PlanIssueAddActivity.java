@@ -573,12 +573,16 @@ public class PlanIssueAddActivity extends AppCompatActivity {
                     Log.d(TAG, "onSuccess data : " + resultCode);
                     Log.d(TAG, "onSuccess data : " + resultMsg);
 
-                    // Any non-null response closes the screen with a "reload" action and
-                    // RESULT_OK, whatever the result code, so the caller refreshes its list.
-                    Intent intent = new Intent();
-                    intent.setAction("reload");
-                    setResult(RESULT_OK, intent);
-                    finish();
+                    // A "200" response closes the screen with a "reload" action and RESULT_OK,
+                    // so the caller refreshes its list; any other code shows the server message.
+                    if ("200".equals(resultCode)) {
+                        Intent intent = new Intent();
+                        intent.setAction("reload");
+                        setResult(RESULT_OK, intent);
+                        finish();
+                    } else {
+                        Toast.makeText(mContext, resultMsg, Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 // Called after finish() as well; the activity is only being closed, so hiding
