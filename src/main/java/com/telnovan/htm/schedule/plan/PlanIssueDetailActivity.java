@@ -232,9 +232,9 @@ public class PlanIssueDetailActivity extends AppCompatActivity {
                 mBinding.imgPhoto.setVisibility(View.GONE);
                 mBinding.imgBlankCamera.setVisibility(View.VISIBLE);
 
-                // This flips the flag rather than setting it, so a second delete (after the button
-                // is shown again) turns it back off. getDelImageYN reads it at send time.
-                mDelImageYN = !mDelImageYN;
+                // This sets the flag, so a later delete (after the button is shown again) keeps it
+                // on. getDelImageYN reads it at send time.
+                mDelImageYN = true;
             }
         });
 
@@ -349,7 +349,7 @@ public class PlanIssueDetailActivity extends AppCompatActivity {
 
         // Position equal to the code count means the hidden "select" placeholder is chosen, so
         // nothing is sent. With three codes that is position 3.
-        if(mIssueItems.size() == spPosition) {
+        if(spPosition < 0 || mIssueItems.size() == spPosition) {
             return "";
         }
 
@@ -380,7 +380,7 @@ public class PlanIssueDetailActivity extends AppCompatActivity {
 
     private String getDelImageYN() {
         if(mDelImageYN) {
-            // "Y" is sent only when the delete toggle is on and no replacement image was picked.
+            // "Y" is sent only when the delete flag is on and no replacement image was picked.
             // Picking a new image after deleting sends "N" together with the new image.
             if(mBitmap == null || mBitmapName.length() <= 0) {
                 return "Y";
