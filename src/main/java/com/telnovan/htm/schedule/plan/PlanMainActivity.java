@@ -383,17 +383,17 @@ public class PlanMainActivity extends AppCompatActivity {
                 int tab = viewPager.getCurrentItem();
                 if(tab == 0){
                     Log.d(TAG,"go tab1"+requestCode);
-                    Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab1");
+                    Fragment fragment = pageAdapter.getRegisteredFragment(0);
                     fragment.onActivityResult(requestCode,resultCode,data);
 
                 }else if(tab == 1){
                     Log.d(TAG,"go tab2"+requestCode);
-                    Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab2");
+                    Fragment fragment = pageAdapter.getRegisteredFragment(1);
                     fragment.onActivityResult(requestCode,resultCode,data);
 
                 }else if(tab == 2){
                     Log.d(TAG,"go tab3"+requestCode);
-                    Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab3");
+                    Fragment fragment = pageAdapter.getRegisteredFragment(2);
                     fragment.onActivityResult(requestCode,resultCode,data);
                 }
             }
