@@ -262,7 +262,7 @@ public class StepFourFragment extends Fragment implements PlanMainActivity.Updat
      */
     private String getOrderName(String odID){
         // For example, odID "123" gives the plan_order_command text followed by " (123)".
-        return getResources().getString(R.string.plan_order_command) + " (" + odID + ")";
+        return mContext.getResources().getString(R.string.plan_order_command) + " (" + odID + ")";
     }
 
     /**
@@ -417,6 +417,9 @@ public class StepFourFragment extends Fragment implements PlanMainActivity.Updat
 
         // 예상정비리스트
         OpenIssueResultDatum odata = vo.getResultOpenIssue();
+        if(odata == null){
+            odata = new OpenIssueResultDatum();
+        }
 
         // PlanOrderAddActvity reads the "mode", "vid", "rdata" and "order_data" extras. The result
         // comes back under NUM_ORDER_ADD_ACT.
@@ -425,7 +428,7 @@ public class StepFourFragment extends Fragment implements PlanMainActivity.Updat
         intent.putExtra("mode", PlanOrderAddActvity.MODE_ORDER_DETAIL);
         intent.putExtra("vid", mVid);
         intent.putExtra("rdata", rdata);
-        // odata must not be null here, because getSelectRepairList reads it without a check.
+        // A missing open-issue object is replaced above by an empty one, so every position is null.
         intent.putExtra("order_data", getSelectRepairList(odata));
         startActivityForResult(intent, PlanOrderAddActvity.NUM_ORDER_ADD_ACT);
     }
