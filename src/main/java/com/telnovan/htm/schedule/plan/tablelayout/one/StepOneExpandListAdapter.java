@@ -125,6 +125,7 @@ public class StepOneExpandListAdapter extends BaseExpandableListAdapter {
 
         ImageView ico_check = (ImageView)convertView.findViewById(R.id.ico_check_yn);
         ico_check.setImageDrawable(getChkImg(axleIssueChild.isCheck()));
+        ico_check.setVisibility(View.VISIBLE);
 
         // 편마모 종류
         ImageView ico_status = (ImageView)convertView.findViewById(R.id.ico_status);
@@ -155,8 +156,8 @@ public class StepOneExpandListAdapter extends BaseExpandableListAdapter {
         }else if(TAB2.equalsIgnoreCase(mAction) || TAB3.equalsIgnoreCase(mAction)) {
             // tab2, tab3 : 기본 표시 그대로 사용
         }else if(TAB3_SUB_LIST.equalsIgnoreCase(mAction)) {
-            // GONE removes the checkbox from the layout. No branch restores it to VISIBLE, so a
-            // recycled view keeps it hidden even after the action changes.
+            // GONE removes the checkbox from the layout. It is restored to VISIBLE on each bind
+            // above, so a recycled view follows the current action.
             ico_check.setVisibility(View.GONE);
         }else if(TAB4.equalsIgnoreCase(mAction)) {
             ico_check.setVisibility(View.GONE);
@@ -187,10 +188,11 @@ public class StepOneExpandListAdapter extends BaseExpandableListAdapter {
                 ico_check.setVisibility(View.GONE);
                 if("5".equalsIgnoreCase(axleIssueChild.getSTATUS())) {
                     expandedListTextViewOrder.setTextColor(mContext.getResources().getColor(R.color.color_font_gray));
+                    ll_ico.setOnClickListener(null);
                 }else {
                     expandedListTextViewOrder.setTextColor(mContext.getResources().getColor(R.color.color_calendar_title));
                     // The repair button responds only for rows not yet complete. Completed rows
-                    // set no listener, so a recycled view can keep an older row's listener.
+                    // clear the listener, so a recycled view keeps no older row's listener.
                     ll_ico.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
