@@ -234,8 +234,8 @@ public class SearchAddFirstActivity extends AppCompatActivity {
         int idxWheelInfo = mBinding.spWheelInfo.getSelectedItemPosition();
         // The wheel list is built from mAxleTypeSelectedSet plus a trailing placeholder, so the
         // last position means nothing was chosen. With an empty or null set the list holds only
-        // the placeholder and position 0 is rejected here.
-        if (getWheelInfo(mAxleTypeSelectedSet).size() - 1 == idxWheelInfo) {
+        // the placeholder, the spinner reports no position, and that is rejected here.
+        if (idxWheelInfo < 0 || getWheelInfo(mAxleTypeSelectedSet).size() - 1 == idxWheelInfo) {
 
             Toast.makeText(mContext, strNoInputToaster, Toast.LENGTH_SHORT).show();
             return;
