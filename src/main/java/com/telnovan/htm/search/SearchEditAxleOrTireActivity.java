@@ -1969,6 +1969,9 @@ public class SearchEditAxleOrTireActivity extends AppCompatActivity {
      */
     private DetailAxleInfoSerializable getAxle(String location){
         DetailAxleInfoSerializable axle = null;
+        if(mAxleInfo == null){
+            return axle;
+        }
         for(int i = 0; i < mAxleInfo.size(); i++){
             String aLocation = mAxleInfo.get(i).getALOCATION();
             if(location.equalsIgnoreCase(aLocation)){
