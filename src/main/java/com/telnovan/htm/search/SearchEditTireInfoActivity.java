@@ -697,6 +697,7 @@ public class SearchEditTireInfoActivity extends AppCompatActivity {
 
     public void getActTiresSpinner(List<ActTireSet> actTireSet, String code) {
         final ArrayList<String> arrAct = new ArrayList<String>();
+        final ArrayList<ActTireSet> shownSets = new ArrayList<ActTireSet>();
         String actTireCode = code; //선택된 타이어 code 값이다.
         String pattern = "";
         String brand = "";
@@ -718,6 +719,7 @@ public class SearchEditTireInfoActivity extends AppCompatActivity {
             }
 
             arrAct.add(actTire4Name);
+            shownSets.add(actTireSet.get(i));
             TireCode tireCode = new TireCode(actTire4Code, actTire4Name);
             mActTire.add(tireCode);
             DLog.d(TAG, i + "ary code : " + actTire4Code + "name : " + actTire4Name);
@@ -725,7 +727,7 @@ public class SearchEditTireInfoActivity extends AppCompatActivity {
                 pattern = actTireSet.get(i).getPATTERN();
                 brand = actTireSet.get(i).getBRAND();
                 DLog.d(TAG, i + "same code : " + actTireCode + "====" + actTire4Code + " name : " + actTire4Name);
-                actTirePosition = i;
+                actTirePosition = arrAct.size() - 1;
                 isCheck = true;
             }
         }
@@ -760,12 +762,11 @@ public class SearchEditTireInfoActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // The index is taken into actTireSet, not the filtered list. This matches only
-                // when no entries were skipped.
+                // The index is taken into the filtered list of shown entries.
                 if (arrAct.size() - 1 > position) {
                     if (actTireSet != null && actTireSet.size() > 0) {
-                        String pattern = actTireSet.get(position).getPATTERN();
-                        String brand = actTireSet.get(position).getBRAND();
+                        String pattern = shownSets.get(position).getPATTERN();
+                        String brand = shownSets.get(position).getBRAND();
                         mBinding.etPattern.setText(pattern);
                         mBinding.etBrand.setText(brand);
                     }
