@@ -31,12 +31,12 @@ public class SearchDetailNet {
     }
 
     /**
-     * Only one request number is kept. If a second call starts before the first answers, the first
-     * reply is sent with the second number.
+     * Only one request number is kept. Each reply sets it to its own request's number before it
+     * is sent.
      */
     private int NUM_REQUEST = 0;
 
-    public void getVehicleDetail(String vid, int requestNum) {
+    public void getVehicleDetail(String vid, final int requestNum) {
         NUM_REQUEST = requestNum;
         Utils.showLoading(mContext);
         RetroClient.call(apiService.getVehicleDetail(sendParams(vid)), new RetroCallback() {
@@ -58,6 +58,7 @@ public class SearchDetailNet {
                     // Only a "200" result reaches the handler; every other outcome, errors
                     // included, only hides the loading view.
                     if("200".equals(resultCode)){
+                        NUM_REQUEST = requestNum;
                         msgDetailData(receivedData);
                     }
 
