@@ -95,14 +95,15 @@ public class TireReg {
             // tread_count says fewer are in use. Unused ones are sent as "".
             object.put("tread_depth_burn5", tread_depth_burn5);
             // Any non-empty value counts as a repair
+            String repairFlag;
             if (!TextUtils.isEmpty(repair_yn)) {
-                repair_yn = "Y";
+                repairFlag = "Y";
             } else {
-                repair_yn = "N";
+                repairFlag = "N";
             }
             // Put after the normalisation above, so the body always carries "Y" or "N", never the
             // raw value.
-            object.put("repair_yn", repair_yn);
+            object.put("repair_yn", repairFlag);
             object.put("wbs", wbs);
         } catch (Exception e) {
 
@@ -342,7 +343,7 @@ public class TireReg {
     }
 
     /**
-     * The value set here is only a flag. sendRegParams replaces it with "Y" or "N" when it runs.
+     * The value set here is only a flag. sendRegParams sends it as "Y" or "N" and leaves it as set.
      */
     public static void setRepair_yn(String repair_yn) {
         TireReg.repair_yn = repair_yn;
