@@ -21,7 +21,7 @@ public class SearchDetailSpareTireListAdapter extends BaseRecyclerViewAdapter<Sp
 
     /**
      * Static, so getTireLife can reach resources without an instance; every new adapter overwrites
-     * it with its own context.
+     * it with the application context of its own context.
      */
     static private Context mContext;
     private Drawable imgChkOff;
@@ -33,7 +33,7 @@ public class SearchDetailSpareTireListAdapter extends BaseRecyclerViewAdapter<Sp
 
     public SearchDetailSpareTireListAdapter(Context context, String action) {
         super(context);
-        mContext = context;
+        mContext = context.getApplicationContext();
         mAction = action;
 
         imgChkOff = mContext.getResources().getDrawable(R.drawable.input_slctbox_off);
