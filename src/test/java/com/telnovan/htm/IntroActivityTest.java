@@ -38,6 +38,12 @@ public class IntroActivityTest extends AppTestBase {
     }
 
     @Test
+    public void versionWithNoUpdateRequiredGoesOnToTheLoginScreen() throws Exception {
+        server.data().getAsJsonObject("app_version").addProperty("REQUIRE_YN", "N");
+        assertEquals(LoginActivity.class.getName(), startedBy(launch()).getComponent().getClassName());
+    }
+
+    @Test
     public void newerServerVersionAsksToUpdateAndOpensTheDownloadAddress() throws Exception {
         server.data().getAsJsonObject("app_version").addProperty("APP_VERSION", "1.0.1");
         IntroActivity intro = launch();

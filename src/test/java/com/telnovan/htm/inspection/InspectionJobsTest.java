@@ -324,6 +324,9 @@ public class InspectionJobsTest extends AppTestBase {
         assertTrue(ShadowToast.showedToast(app.getString(R.string.msg_not_rsd_data_enter_directly)));
         assertEquals("7.3", f.etCurrentRsd4.getText().toString());
         assertSame(f.etCurrentRsd3, bt.getCurrentFocus());
+        // a depth typed by hand stays in its field, key after key
+        for (String key : new String[]{"6", ".", "8"}) ((EditText) bt.getCurrentFocus()).append(key);
+        assertEquals("6.8", f.etCurrentRsd3.getText().toString());
         f.etCurrentRsd1.requestFocus();
         gaugeOut.write("T6\nP101.5\n".getBytes());
         waitFor("the pressure", () -> f.etCurrentTirePressure.length() > 0);

@@ -167,6 +167,9 @@ public class InventoryJobsTest extends AppTestBase {
         add.findViewById(R.id.ll_tire_serial_number_search_btn).performClick();
         waitFor("preview", () -> texts(add).contains("Kumho KRA50 275/70R22.5"));
         add.findViewById(R.id.iv_inventory_add).performClick();
+        settle();
+        View content = add.findViewById(android.R.id.content);
+        checkRow(content, 0);
 
         add.findViewById(R.id.iv_barcode).performClick();
         Intent scan = nextStarted(add);
@@ -178,11 +181,11 @@ public class InventoryJobsTest extends AppTestBase {
         add.findViewById(R.id.iv_inventory_add).performClick();
         settle();
 
-        View content = add.findViewById(android.R.id.content);
-        checkRow(content, 1);
+        // the tire added after the check stays
         add.findViewById(R.id.iv_inventory_subtraction).performClick();
         settle();
         assertFalse(texts(add.findViewById(R.id.recyclerView)).contains("HK24A1010"));
+        assertTrue(texts(add.findViewById(R.id.recyclerView)).contains("HK24A1011"));
 
         add.findViewById(R.id.bt_ok).performClick();
         back(add);
@@ -282,10 +285,15 @@ public class InventoryJobsTest extends AppTestBase {
         feed.write("T6.9\nT8\n".getBytes());
         waitFor("third depth", () -> "8.0".equals(text(bt, R.id.et_current_rsd3)));
         assertEquals(R.id.et_current_rsd1, bt.getCurrentFocus().getId());
+        // a depth corrected by hand stays in its field, key after key
+        ((EditText) bt.getCurrentFocus()).getText().clear();
+        for (String key : new String[]{"7", ".", "4"}) ((EditText) bt.getCurrentFocus()).append(key);
+        assertEquals("7.4", text(bt, R.id.et_current_rsd1));
 
         bt.findViewById(R.id.bt_ok).performClick();
         back(bt);
         assertEquals("6.9", text(edit, R.id.tv_recent_rsd2));
+        assertEquals("7.4", text(edit, R.id.tv_recent_rsd1));
         destroy(bt);
     }
 

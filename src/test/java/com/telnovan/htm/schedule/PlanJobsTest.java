@@ -246,6 +246,13 @@ public class PlanJobsTest extends ScheduleTestBase {
         pickPhoto(add, add.findViewById(R.id.btn_photo_add));
         assertEquals(View.VISIBLE, add.findViewById(R.id.img_photo).getVisibility());
         ((android.widget.EditText) add.findViewById(R.id.et_issue_msg)).setText("Cut on the shoulder");
+        // refused while the tire is off the vehicle: the screen stays with the server's message
+        server.tire("KM22V01B1").addProperty("STATUS", "1");
+        add.findViewById(R.id.btn_ok).performClick();
+        confirm();
+        waitForToast("No such tire on the vehicle");
+        assertFalse(add.isFinishing());
+        server.tire("KM22V01B1").addProperty("STATUS", "M");
         add.findViewById(R.id.btn_ok).performClick();
         confirm();
         back(add);
@@ -290,6 +297,9 @@ public class PlanJobsTest extends ScheduleTestBase {
 
         pick(spinners(detail.getWindow().getDecorView()).get(0), "Uneven wear");
         ((android.widget.EditText) detail.findViewById(R.id.et_issue_msg)).setText("Worn on both shoulders");
+        detail.findViewById(R.id.btn_photo_del).performClick();
+        // a photo picked instead, then deleted too: the stored one still goes
+        pickPhoto(detail, detail.findViewById(R.id.btn_photo_add));
         detail.findViewById(R.id.btn_photo_del).performClick();
         detail.findViewById(R.id.btn_ok).performClick();
         confirm();
