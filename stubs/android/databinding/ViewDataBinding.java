@@ -48,13 +48,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
-    /**
-     * Marks what a change of a registered observable makes dirty; true if a rebind is needed.
-     * Bindings that register nothing need not override it.
-     */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    /** Marks what a change of a registered observable makes dirty; true if a rebind is needed. */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public View getRoot() {
         return mRoot;
