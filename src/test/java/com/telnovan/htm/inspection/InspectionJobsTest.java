@@ -55,7 +55,7 @@ import javax.imageio.ImageIO;
 
 import fleetserver.FleetServer;
 
-/** Issue 10: the inspection jobs, then the rules and error paths they rest on. */
+/** The inspection jobs, then the rules and error paths they rest on. */
 public class InspectionJobsTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
