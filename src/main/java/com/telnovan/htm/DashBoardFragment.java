@@ -60,7 +60,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
 
     @Override // android.support.v4.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.mBinding = (FragmentDashBoardBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_dash_board, container, false);
+        this.mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dash_board, container, false);
         this.mBinding.rlWorkorderConfirm.setOnClickListener(this);
         this.mBinding.rlCarNum.setOnClickListener(this);
         this.mBinding.rlCarStateC.setOnClickListener(this);

@@ -44,8 +44,8 @@ public class DashBoardListAdpater extends RecyclerView.Adapter<RecyclerView.View
                 // Position is read at click time, so it follows the current list, not the one at
                 // bind time.
                 int position = holder.getAdapterPosition();
-                Log.e(DashBoardListAdpater.TAG, "List Touch Position : " + ((DashBoardListData) DashBoardListAdpater.this.mItems.get(position)).dashBoardListEngName);
-                String str = ((DashBoardListData) DashBoardListAdpater.this.mItems.get(position)).dashBoardListEngName;
+                Log.e(DashBoardListAdpater.TAG, "List Touch Position : " + DashBoardListAdpater.this.mItems.get(position).dashBoardListEngName);
+                String str = DashBoardListAdpater.this.mItems.get(position).dashBoardListEngName;
                 Intent i = null;
                 // Keys must match dashBoardListEngName exactly; a null name throws in this string
                 // switch.
@@ -152,7 +152,7 @@ public class DashBoardListAdpater extends RecyclerView.Adapter<RecyclerView.View
         public ItemViewHolder(View view) {
             super(view);
             // Binds to the already inflated view instead of inflating a second time.
-            this.binding = (CellDashBoardListItemBinding) DataBindingUtil.bind(view);
+            this.binding = DataBindingUtil.bind(view);
         }
     }
 }

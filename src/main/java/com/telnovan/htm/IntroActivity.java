@@ -56,7 +56,7 @@ public class IntroActivity extends AppCompatActivity {
         // The client is set up before createBaseApi, which builds the service from it; the retry
         // path repeats the same order after the server switch.
         RetroClient.getInstance(IntroActivity.this);
-        mApiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        mApiService = RetroClient.createBaseApi();
         mLoginID = Utils.getLoginID(this);
 
         String sGoogleId = Utils.getGoogleID(this);
@@ -134,7 +134,7 @@ public class IntroActivity extends AppCompatActivity {
                         // setVerInfo.
                         Utils.setServerMigrated(getApplicationContext(), "Y");
                         RetroClient.getInstance(IntroActivity.this);
-                        mApiService = (RetroBaseApiService) RetroClient.createBaseApi();
+                        mApiService = RetroClient.createBaseApi();
                         selectAppVerInfo(true);
                     }
                 }

@@ -272,7 +272,7 @@ public class UserInfoActivity extends AppCompatActivity {
                     // Saves the choice right away, before the server update in onBackPressed has
                     // succeeded.
                     Utils.setFleetID(getApplicationContext(), mFleetID);
-                    mBinding.tvFleetName1.setText((String) fleetNameList.get(position));
+                    mBinding.tvFleetName1.setText(fleetNameList.get(position));
                 } else {
                     mFleetID = Utils.getFleetID(getApplicationContext());
                 }

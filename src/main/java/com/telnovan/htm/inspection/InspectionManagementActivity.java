@@ -44,7 +44,6 @@ import com.telnovan.htm.search.edit.AxleCode;
 import com.telnovan.htm.search.vo.detail.TireResult;
 import com.telnovan.htm.search.vo.detail.intent.DetailCarInfoSerializable;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1940,7 +1939,7 @@ public class InspectionManagementActivity extends AppCompatActivity{
                 // 현재 장착된 타이어 Position
                 intent.putExtra("select_pos", mCurrentTirePosition);
                 intent.putExtra(KEY_VEHICLE_ID, mVid);
-                intent.putExtra("tire_result", (Serializable) mAlTireResult.get(mCurrentTirePosition));
+                intent.putExtra("tire_result", mAlTireResult.get(mCurrentTirePosition));
                 startActivity(intent);
             }
         });

@@ -85,7 +85,7 @@ public class MeasurementDirectActivity extends AppCompatActivity {
         mDelImageYN = false;
 
         RetroClient.getInstance(this);
-        mApiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        mApiService = RetroClient.createBaseApi();
         mTreadCheckInputData = new TreadCheckInputData();
         mAirCheckInputData = new AirCheckInputData();
         mUserID = Utils.getLoginID(this);

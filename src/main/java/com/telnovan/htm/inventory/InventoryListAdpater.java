@@ -52,7 +52,7 @@ public class InventoryListAdpater extends RecyclerView.Adapter<RecyclerView.View
                 Intent intent = new Intent(mContext, InventoryListDetailActivity.class);
                 // The item is passed to the detail screen as a Serializable extra under
                 // "inventory_detail".
-                intent.putExtra("inventory_detail", (Serializable) mItems.get(position));
+                intent.putExtra("inventory_detail", mItems.get(position));
                 mContext.startActivity(intent);
             }
         });

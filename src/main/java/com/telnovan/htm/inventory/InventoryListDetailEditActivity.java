@@ -92,7 +92,7 @@ public class InventoryListDetailEditActivity extends AppCompatActivity {
         mInventory = new InventoryListOutputData.Inventory();
         mInventoryListDetailTireDuplicateInputData = new InventoryListDetailTireDuplicateInputData();
         mRetroClient = RetroClient.getInstance(this);
-        mApiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        mApiService = RetroClient.createBaseApi();
         mInventoryStatus = getResources().getString(R.string.inventory);
         if (!TextUtils.isEmpty(mInventoryStatus)) {
             mBinding.tvInventoryStatus.setText(mInventoryStatus);

@@ -120,7 +120,7 @@ public class InventoryListFragment extends Fragment {
         RetroClient.getInstance(getContext());
         // RetroClient.getInstance must run before createBaseApi so the client is set up with a
         // context before the service is built.
-        mApiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        mApiService = RetroClient.createBaseApi();
 
     }
 

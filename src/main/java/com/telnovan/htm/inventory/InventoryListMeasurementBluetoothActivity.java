@@ -85,7 +85,7 @@ public class InventoryListMeasurementBluetoothActivity extends AppCompatActivity
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_inventory_list_measurement_bluetooth);
 
         RetroClient.getInstance(this);
-        mApiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        mApiService = RetroClient.createBaseApi();
 
         mInventoryListDetailRsdInputData = new InventoryListDetailRsdInputData();
 

@@ -91,7 +91,7 @@ public class InventoryListMoveActivity extends AppCompatActivity {
 
 
         RetroClient.getInstance(InventoryListMoveActivity.this);
-        mApiService = (RetroBaseApiService) (RetroClient.createBaseApi());
+        mApiService = RetroClient.createBaseApi();
 
         if (getIntent() != null) {
             mInventory = (InventoryListOutputData.Inventory) getIntent().getSerializableExtra(KEY_INVENTORY_DETAIL);

@@ -103,7 +103,7 @@ public class InventoryListMoveAdpater extends RecyclerView.Adapter<RecyclerView.
             super(itemView);
             // Assumes the inflated view is the root of cell_inventory_list_item; any other layout
             // makes this cast fail.
-            binding = (CellInventoryListItemBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

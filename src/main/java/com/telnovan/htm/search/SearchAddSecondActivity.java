@@ -101,7 +101,7 @@ public class SearchAddSecondActivity extends AppCompatActivity {
         RetroClient.getInstance(this);
         // RetroClient.getInstance(this) runs just before this line so the client is set up before
         // the API service is created.
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         Intent intent = getIntent();
         initData(intent);

@@ -91,7 +91,7 @@ public class SearchDetailHistoryView {
     public void init(String vid) {
         mVid = vid;
         RetroClient.getInstance(mContext);
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         reqSelectTPosition();
     }

@@ -189,7 +189,7 @@ public class SearchEditAxleOrTireActivity extends AppCompatActivity {
 
         // The client must be initialised with this context before createBaseApi is called.
         RetroClient.getInstance(SearchEditAxleOrTireActivity.this);
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         mTireUI = new SearchEditAxleOrTireUI(this, SearchEditAxleOrTireActivity.this, mBinding);
 

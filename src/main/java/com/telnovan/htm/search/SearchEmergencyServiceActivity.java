@@ -62,7 +62,7 @@ public class SearchEmergencyServiceActivity extends AppCompatActivity {
         mBinding.top.tvTitlebar.setText(titleStr);
 
         RetroClient.getInstance(mContext);
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         // May be null when the caller sends no "vid" extra; the request is then built without a
         // usable vid.

@@ -72,7 +72,7 @@ public class ExtraRepairActivity extends AppCompatActivity {
         mEtcRepairTireInputData = new EtcRepairTireInputData();
 
         RetroClient.getInstance(this);
-        mApiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        mApiService = RetroClient.createBaseApi();
 
         mUserID = Utils.getLoginID(this);
 

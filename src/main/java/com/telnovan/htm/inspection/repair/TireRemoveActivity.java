@@ -76,7 +76,7 @@ public class TireRemoveActivity extends AppCompatActivity {
         mBinding.top.tvTitlebar.setText(mContext.getResources().getText(R.string.desorption));
 
         RetroClient.getInstance(this);
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         mAction = getIntent().getAction();
         mCarInfo = (DetailCarInfoSerializable) getIntent().getSerializableExtra("car_info");

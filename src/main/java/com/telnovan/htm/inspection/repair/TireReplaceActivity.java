@@ -102,7 +102,7 @@ public class TireReplaceActivity extends AppCompatActivity {
         mTireLifeTime = new ArrayList<>();
 
         RetroClient.getInstance(this);
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         init();
         initTitleBarBackButton();

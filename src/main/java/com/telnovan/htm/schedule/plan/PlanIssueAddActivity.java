@@ -99,7 +99,7 @@ public class PlanIssueAddActivity extends AppCompatActivity {
 
         // The client is set up with this context before the API service is created.
         RetroClient.getInstance(this);
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         // mVid is sent unchanged in every request; it is null if the caller omits the "vid" extra.
         mVid = getIntent().getStringExtra("vid");

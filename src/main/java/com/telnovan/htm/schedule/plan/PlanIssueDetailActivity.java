@@ -81,7 +81,7 @@ public class PlanIssueDetailActivity extends AppCompatActivity {
         mAct = this;
 
         RetroClient.getInstance(this);
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         mAction = getIntent().getAction();
         this.mCdata = (AxleIssueTire) getIntent().getSerializableExtra("issue_data");

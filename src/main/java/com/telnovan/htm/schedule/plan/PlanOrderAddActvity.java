@@ -137,7 +137,7 @@ public class PlanOrderAddActvity extends AppCompatActivity {
         mStatusRepair = STATUS_REPAIR_START;
 
         RetroClient.getInstance(this);
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         mBinding.top.tvTitlebar.setText(getResources().getString(R.string.order_create));
 

@@ -14,7 +14,6 @@ import android.util.Base64;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.DatePicker;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -72,7 +71,7 @@ public class SignActivity extends AppCompatActivity {
         this.mLlCanvas.addView(this.mPaintView, 0);
         this.mPaintView.requestFocus();
         mTxtDate = (TextView) findViewById(R.id.tv_current_date);
-        ((LinearLayout) findViewById(R.id.btn_reset)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.btn_reset).setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
                 // A fresh canvas takes the old one's place; saveBitmap reads the first child
                 SignActivity.this.mPaintView = new PaintView(SignActivity.this.mContext, null);
@@ -81,12 +80,12 @@ public class SignActivity extends AppCompatActivity {
                 SignActivity.this.mPaintView.requestFocus();
             }
         });
-        ((ImageView) findViewById(R.id.ic_planner)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.ic_planner).setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
                 new DatePickerFragment().show(SignActivity.this.getFragmentManager(), "Date Picker");
             }
         });
-        ((LinearLayout) findViewById(R.id.btn_ok)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.btn_ok).setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
                 SignActivity.this.saveBitmap();
             }

@@ -87,7 +87,7 @@ public class StepOneFragment extends Fragment implements PlanMainActivity.Updata
         // The client is initialised with this context before createBaseApi is used.
         RetroClient.getInstance(mContext);
 
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
 
         mVid = (( PlanMainActivity )getActivity()).getVid();

@@ -84,7 +84,7 @@ public class StepThreeFragment extends Fragment implements PlanMainActivity.Upda
         mAct = (Activity) mContext;
 
         RetroClient.getInstance(mContext);
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         final ImageView chkAll = (ImageView) mView.findViewById(R.id.ico_check_all);
         chkAll.setOnClickListener(new View.OnClickListener() {

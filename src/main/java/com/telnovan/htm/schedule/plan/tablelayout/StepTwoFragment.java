@@ -69,7 +69,7 @@ public class StepTwoFragment extends Fragment implements PlanMainActivity.Updata
         mAct = (Activity) mContext;
 
         RetroClient.getInstance( mContext );
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
 
         mVid = ((PlanMainActivity)getActivity()).getVid();
         mUserID = ((PlanMainActivity)getActivity()).getUserID();

@@ -52,7 +52,7 @@ public class ReqCalendarApi {
         // Gets the client instance with the context before createBaseApi is called, so the base
         // API is built from it.
         RetroClient.getInstance(mContext);
-        apiService = (RetroBaseApiService) RetroClient.createBaseApi();
+        apiService = RetroClient.createBaseApi();
     }
 
     /**

@@ -43,7 +43,7 @@ public class StepTwoExpandListAdapter extends BaseExpandableListAdapter {
     }
 
     public long getChildId(int groupPosition, int childPosition) {
-        return (long) childPosition;
+        return childPosition;
     }
 
     /**
@@ -115,7 +115,7 @@ public class StepTwoExpandListAdapter extends BaseExpandableListAdapter {
      * Ids are plain positions, which is why hasStableIds returns false.
      */
     public long getGroupId(int groupPosition) {
-        return (long) groupPosition;
+        return groupPosition;
     }
 
     public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
