@@ -41,14 +41,13 @@ public class App extends Application {
     }
 
     private boolean isDebuggable(Context context) {
-        boolean debuggable = false;
         PackageManager pm = context.getPackageManager();
         try {
             ApplicationInfo appinfo = pm.getApplicationInfo(context.getPackageName(), 0);
             // FLAG_DEBUGGABLE
             return (appinfo.flags & 2) != 0;
         } catch (Exception e) {
-            return debuggable;
+            return false;
         }
     }
 
@@ -58,9 +57,8 @@ public class App extends Application {
     public void setNotiMsg(boolean isNoti, String action, String data) {
         Log.d("NOTI_LOG", "1.푸시메시지를 넣는다 isNoti : " + isNoti + " action : " + action);
         Log.d("NOTI_LOG", "1.푸시메시지를 넣는다 data : " + data);
-        NotiMsg notiMsg = new NotiMsg();
-        this.mNoti = notiMsg;
-        notiMsg.isNoti = isNoti;
+        this.mNoti = new NotiMsg();
+        this.mNoti.isNoti = isNoti;
         this.mNoti.actiion = action;
         this.mNoti.data = data;
     }
@@ -69,25 +67,22 @@ public class App extends Application {
      * With no message stored, the getters return false and empty strings rather than null.
      */
     public boolean isNoti() {
-        NotiMsg notiMsg = this.mNoti;
-        if (notiMsg != null) {
-            return notiMsg.isNoti;
+        if (this.mNoti != null) {
+            return this.mNoti.isNoti;
         }
         return false;
     }
 
     public String getNotiAction() {
-        NotiMsg notiMsg = this.mNoti;
-        if (notiMsg != null) {
-            return notiMsg.actiion;
+        if (this.mNoti != null) {
+            return this.mNoti.actiion;
         }
         return "";
     }
 
     public String getNotiData() {
-        NotiMsg notiMsg = this.mNoti;
-        if (notiMsg != null) {
-            return notiMsg.data;
+        if (this.mNoti != null) {
+            return this.mNoti.data;
         }
         return "";
     }

@@ -170,11 +170,10 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
                             // Shows a count only; assumes mMainOutputData.data and its
                             // dashBoardInfo are non-null or this throws.
                             case R.id.rl_repiar_ex:
-                                Context context2 = getContext();
                                 String string = getResources().getString(R.string.msg_vehicles_number_overdue);
                                 String string2 = getResources().getString(R.string.msg_ea_quantity);
                                 // The literal 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(context2, string + " " + this.mMainOutputData.data.dashBoardInfo.woRpOverCount + " " + string2, 0).show();
+                                Toast.makeText(getContext(), string + " " + this.mMainOutputData.data.dashBoardInfo.woRpOverCount + " " + string2, 0).show();
                                 return;
                             case R.id.rl_usedproduct:
                                 Intent i10 = new Intent(this.mContext, InventoryListActivity.class);

@@ -189,35 +189,23 @@ public class InspectionManagementActivity extends AppCompatActivity{
      * to the side check in setGrooveImage.
      */
     private static Drawable setTireDepthInOut2(Context c) {
-        Drawable df = null;
-        df = (Drawable) c.getResources().getDrawable(R.drawable.img_num2_groove_outin);
-        return df;
+        return c.getResources().getDrawable(R.drawable.img_num2_groove_outin);
     }
     private static Drawable setTireDepthOutIn2(Context c) {
-        Drawable df = null;
-        df = (Drawable) c.getResources().getDrawable(R.drawable.img_num2_groove_inout);
-        return df;
+        return c.getResources().getDrawable(R.drawable.img_num2_groove_inout);
     }
     private static Drawable setTireDepthInOut3(Context c) {
-        Drawable df = null;
-        df = (Drawable) c.getResources().getDrawable(R.drawable.img_num3_groove_outin);
-        return df;
+        return c.getResources().getDrawable(R.drawable.img_num3_groove_outin);
     }
     private static Drawable setTireDepthOutIn3(Context c) {
-        Drawable df = null;
-        df = (Drawable) c.getResources().getDrawable(R.drawable.img_num3_groove_inout);
-        return df;
+        return c.getResources().getDrawable(R.drawable.img_num3_groove_inout);
     }
     private static Drawable setTireDepthInOut4(Context c) {
-        Drawable df = null;
-        df = (Drawable) c.getResources().getDrawable(R.drawable.img_num_groove_outin);
-        return df;
+        return c.getResources().getDrawable(R.drawable.img_num_groove_outin);
     }
 
     private static Drawable setTireDepthOutIn4(Context c) {
-        Drawable df = null;
-        df = (Drawable) c.getResources().getDrawable(R.drawable.img_num_groove_inout);
-        return df;
+        return c.getResources().getDrawable(R.drawable.img_num_groove_inout);
     }
 
     @Override
@@ -1961,9 +1949,7 @@ public class InspectionManagementActivity extends AppCompatActivity{
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, alItems){
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override

@@ -308,9 +308,7 @@ public class InventoryListFilterActivity extends AppCompatActivity {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, brandName) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
-                    View v = super.getView(position, convertView, parent);
-
-                    return v;
+                    return super.getView(position, convertView, parent);
                 }
 
                 // Hiding the last entry keeps the hint out of the drop-down, while setSelection
@@ -363,9 +361,7 @@ public class InventoryListFilterActivity extends AppCompatActivity {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, patternName) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
-                    View v = super.getView(position, convertView, parent);
-
-                    return v;
+                    return super.getView(position, convertView, parent);
                 }
 
                 @Override
@@ -416,9 +412,7 @@ public class InventoryListFilterActivity extends AppCompatActivity {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, tsizeName) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
-                    View v = super.getView(position, convertView, parent);
-
-                    return v;
+                    return super.getView(position, convertView, parent);
                 }
 
                 @Override
@@ -475,9 +469,7 @@ public class InventoryListFilterActivity extends AppCompatActivity {
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, centerName) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
-                    View v = super.getView(position, convertView, parent);
-
-                    return v;
+                    return super.getView(position, convertView, parent);
                 }
 
                 @Override
@@ -517,8 +509,7 @@ public class InventoryListFilterActivity extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, lifeTime){
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override

@@ -337,9 +337,7 @@ public class InventoryListMoveActivity extends AppCompatActivity {
         final ArrayAdapter<String> adapter_sc_name = new ArrayAdapter<String>(InventoryListMoveActivity.this, android.R.layout.simple_list_item_1, scNameList) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View view = super.getView(position, convertView, parent);
-
-                return view;
+                return super.getView(position, convertView, parent);
             }
 
 
@@ -580,8 +578,6 @@ public class InventoryListMoveActivity extends AppCompatActivity {
             builder.append(inventoryArrayList.get(i).tno);
             Log.e(TAG, "inventoryArrayList.get(i).tno : " + inventoryArrayList.get(i).tno);
         }
-        String multiTno = builder.toString();
-
-        return multiTno;
+        return builder.toString();
     }
 }

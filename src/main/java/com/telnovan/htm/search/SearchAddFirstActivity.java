@@ -500,8 +500,7 @@ public class SearchAddFirstActivity extends AppCompatActivity {
         ArrayAdapter<String> spCarType = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getSpCarTypeItem()) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override
@@ -538,8 +537,7 @@ public class SearchAddFirstActivity extends AppCompatActivity {
         ArrayAdapter<String> spCarMaker = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getSpCarMakerItem()) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override
@@ -1022,8 +1020,7 @@ public class SearchAddFirstActivity extends AppCompatActivity {
         ArrayAdapter<String> spWheelInfo = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getWheelInfo(mAxleTypeSelectedSet)) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override

@@ -509,14 +509,12 @@ public class SearchDetailHistoryView {
 
     // parameter send to server
     private String getFromDate() {
-        String fromDate = mFromDate;
-        return fromDate;
+        return mFromDate;
     }
 
     // parameter send to server
     private String getToDate() {
-        String toDate = mToDate;
-        return toDate;
+        return mToDate;
     }
 
     // parameter send to server

@@ -191,33 +191,27 @@ public class SearchDetailTireInfoPopup {
      * keep these pairs matched when renaming.
      */
     private static Drawable setTireDepthInOut2(final Context context) {
-        Drawable db = context.getResources().getDrawable(R.drawable.img_num2_groove_outin);
-        return db;
+        return context.getResources().getDrawable(R.drawable.img_num2_groove_outin);
     }
 
     private static Drawable setTireDepthOutIn2(final Context context) {
-        Drawable db = context.getResources().getDrawable(R.drawable.img_num2_groove_inout);
-        return db;
+        return context.getResources().getDrawable(R.drawable.img_num2_groove_inout);
     }
 
     private static Drawable setTireDepthInOut3(final Context context) {
-        Drawable db = context.getResources().getDrawable(R.drawable.img_num3_groove_outin);
-        return db;
+        return context.getResources().getDrawable(R.drawable.img_num3_groove_outin);
     }
 
     private static Drawable setTireDepthOutIn3(final Context context) {
-        Drawable db = context.getResources().getDrawable(R.drawable.img_num3_groove_inout);
-        return db;
+        return context.getResources().getDrawable(R.drawable.img_num3_groove_inout);
     }
 
     private static Drawable setTireDepthInOut4(final Context context) {
-        Drawable db = context.getResources().getDrawable(R.drawable.img_num_groove_outin);
-        return db;
+        return context.getResources().getDrawable(R.drawable.img_num_groove_outin);
     }
 
     private static Drawable setTireDepthOutIn4(final Context context) {
-        Drawable db = context.getResources().getDrawable(R.drawable.img_num_groove_inout);
-        return db;
+        return context.getResources().getDrawable(R.drawable.img_num_groove_inout);
     }
 
 

@@ -306,9 +306,7 @@ public class ExtraRepairActivity extends AppCompatActivity {
         ArrayAdapter tireExchangeLeftRightAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, tireExchangeLeftRightReasonList) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override
@@ -348,9 +346,7 @@ public class ExtraRepairActivity extends AppCompatActivity {
         ArrayAdapter tirePunkAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, tirePunkReasonList) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override
@@ -383,9 +379,7 @@ public class ExtraRepairActivity extends AppCompatActivity {
         ArrayAdapter wheelBalanceAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, wheelBalanceReasonList) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override

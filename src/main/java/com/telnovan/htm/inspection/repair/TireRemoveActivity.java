@@ -586,8 +586,7 @@ public class TireRemoveActivity extends AppCompatActivity {
                 new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, arr) {
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
-                        View v = super.getView(position, convertView, parent);
-                        return v;
+                        return super.getView(position, convertView, parent);
                     }
 
                     @Override

@@ -227,8 +227,7 @@ public class TireReplaceActivity extends AppCompatActivity {
         ArrayAdapter<String> lifeTimeSPadapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, lifeTime) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             // Gets the Last position so it won't be showen
@@ -658,8 +657,7 @@ public class TireReplaceActivity extends AppCompatActivity {
         ArrayAdapter<String> wnowSPadapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, names) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override

@@ -578,9 +578,7 @@ public class PlanIssueDetailActivity extends AppCompatActivity {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, list) {
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             public int getCount(){
@@ -644,9 +642,7 @@ public class PlanIssueDetailActivity extends AppCompatActivity {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, list) {
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             public int getCount(){

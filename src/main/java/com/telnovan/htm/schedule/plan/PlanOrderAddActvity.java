@@ -898,8 +898,7 @@ public class PlanOrderAddActvity extends AppCompatActivity {
             int mm = calendar.get(Calendar.MONTH);
             int dd = calendar.get(Calendar.DAY_OF_MONTH);
 
-            DatePickerDialog dialog = new DatePickerDialog(getActivity(), this, yy, mm, dd);
-            return dialog;
+            return new DatePickerDialog(getActivity(), this, yy, mm, dd);
         }
 
         @Override

@@ -487,13 +487,11 @@ public class PlanOrderAddRepairList {
         final ArrayAdapter adapterInsta = new ArrayAdapter(mAct, android.R.layout.simple_list_item_1, reasonList) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                View v = super.getView(position, convertView, parent);
-                return v;
+                return super.getView(position, convertView, parent);
             }
             @Override
             public int getCount() {
-                int count = super.getCount();
-                return count;
+                return super.getCount();
             }
         };
 

@@ -147,9 +147,8 @@ public class SignActivity extends AppCompatActivity {
      * matching the encoding in saveBitmap.
      */
     public static String getBase64ImageString(Bitmap bitmap) {
-        String str = "";
         if (bitmap == null) {
-            return str;
+            return "";
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(CompressFormat.PNG, 100, byteArrayOutputStream);

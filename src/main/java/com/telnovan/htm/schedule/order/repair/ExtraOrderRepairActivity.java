@@ -396,8 +396,7 @@ public class ExtraOrderRepairActivity extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
 
-                View v = super.getView(position, convertView, parent);
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override
@@ -434,9 +433,7 @@ public class ExtraOrderRepairActivity extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
 
-                View v = super.getView(position, convertView, parent);
-
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override
@@ -471,9 +468,7 @@ public class ExtraOrderRepairActivity extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
 
-                View v = super.getView(position, convertView, parent);
-
-                return v;
+                return super.getView(position, convertView, parent);
             }
 
             @Override

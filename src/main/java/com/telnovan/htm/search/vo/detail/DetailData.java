@@ -53,9 +53,7 @@ public class DetailData {
      * time through getTireInfo.
      */
     public static ArrayList<DetailTireInfoSerializable> getAryTireInfo(List<TireResult> listTire) {
-        ArrayList<DetailTireInfoSerializable> aryTire = new ArrayList<DetailTireInfoSerializable>();
-
-        return aryTire;
+        return new ArrayList<DetailTireInfoSerializable>();
     }
 
     //Detail --> carInfo
