@@ -44,8 +44,7 @@ public class App extends Application {
         PackageManager pm = context.getPackageManager();
         try {
             ApplicationInfo appinfo = pm.getApplicationInfo(context.getPackageName(), 0);
-            // FLAG_DEBUGGABLE
-            return (appinfo.flags & 2) != 0;
+            return (appinfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception e) {
             return false;
         }

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.telnovan.htm.data.MainOutputData;
 import com.telnovan.htm.databinding.FragmentDashBoardBinding;
 import com.telnovan.htm.inventory.InventoryListActivity;
+import com.telnovan.htm.inventory.InventoryListFragment;
 import com.telnovan.htm.schedule.order.calendar.CalendarActivity;
 import com.telnovan.htm.search.SearchActivity;
 
@@ -107,18 +108,18 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         // gets "dash_board" plus stock_status.
         Log.e(TAG, "view.getId() : " + v.getId());
         switch (v.getId()) {
-            // Modes 9001 to 9008 pick the search filter; the same values are used by
-            // DashBoardListAdpater for its matching keys.
+            // The modes pick the search filter; DashBoardListAdpater uses the same ones for its
+            // matching keys.
             case R.id.rl_car_inspec_a:
                 Intent i2 = new Intent(this.mContext, SearchActivity.class);
                 i2.setAction("DASH_BOARD");
-                i2.putExtra("mode", 9003);
+                i2.putExtra("mode", SearchActivity.CODE_DASH_I_STATUS_WARN);
                 this.mContext.startActivity(i2);
                 return;
             case R.id.rl_car_inspec_e:
                 Intent i3 = new Intent(this.mContext, SearchActivity.class);
                 i3.setAction("DASH_BOARD");
-                i3.putExtra("mode", 9004);
+                i3.putExtra("mode", SearchActivity.CODE_DASH_I_STATUS_BURN);
                 this.mContext.startActivity(i3);
                 return;
             // No action or mode, so SearchActivity opens without a dashboard filter.
@@ -128,13 +129,13 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
             case R.id.rl_car_state_c:
                 Intent i4 = new Intent(this.mContext, SearchActivity.class);
                 i4.setAction("DASH_BOARD");
-                i4.putExtra("mode", 9001);
+                i4.putExtra("mode", SearchActivity.CODE_DASH_V_STATUS_WARN);
                 this.mContext.startActivity(i4);
                 return;
             case R.id.rl_car_state_e:
                 Intent i5 = new Intent(this.mContext, SearchActivity.class);
                 i5.setAction("DASH_BOARD");
-                i5.putExtra("mode", 9002);
+                i5.putExtra("mode", SearchActivity.CODE_DASH_V_STATUS_BURN);
                 this.mContext.startActivity(i5);
                 return;
             // The nested switches form a single lookup on v.getId(); any id not listed falls
@@ -144,25 +145,25 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
                     case R.id.rl_newproduct:
                         Intent i6 = new Intent(this.mContext, InventoryListActivity.class);
                         i6.setAction("dash_board");
-                        i6.putExtra("stock_status", 9000);
+                        i6.putExtra("stock_status", InventoryListFragment.CODE_DASH_NEW);
                         this.mContext.startActivity(i6);
                         return;
                     case R.id.rl_openissue_n:
                         Intent i7 = new Intent(this.mContext, SearchActivity.class);
                         i7.setAction("DASH_BOARD");
-                        i7.putExtra("mode", 9005);
+                        i7.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_OPEN);
                         this.mContext.startActivity(i7);
                         return;
                     case R.id.rl_ordercreation_n:
                         Intent i8 = new Intent(this.mContext, SearchActivity.class);
                         i8.setAction("DASH_BOARD");
-                        i8.putExtra("mode", 9007);
+                        i8.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_ORDER);
                         this.mContext.startActivity(i8);
                         return;
                     case R.id.rl_repair_n:
                         Intent i9 = new Intent(this.mContext, SearchActivity.class);
                         i9.setAction("DASH_BOARD");
-                        i9.putExtra("mode", 9006);
+                        i9.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_REPAIR);
                         this.mContext.startActivity(i9);
                         return;
                     default:
@@ -172,13 +173,12 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
                             case R.id.rl_repiar_ex:
                                 String string = getResources().getString(R.string.msg_vehicles_number_overdue);
                                 String string2 = getResources().getString(R.string.msg_ea_quantity);
-                                // The literal 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(getContext(), string + " " + this.mMainOutputData.data.dashBoardInfo.woRpOverCount + " " + string2, 0).show();
+                                Toast.makeText(getContext(), string + " " + this.mMainOutputData.data.dashBoardInfo.woRpOverCount + " " + string2, Toast.LENGTH_SHORT).show();
                                 return;
                             case R.id.rl_usedproduct:
                                 Intent i10 = new Intent(this.mContext, InventoryListActivity.class);
                                 i10.setAction("dash_board");
-                                i10.putExtra("stock_status", 9001);
+                                i10.putExtra("stock_status", InventoryListFragment.CODE_DASH_USED);
                                 this.mContext.startActivity(i10);
                                 return;
                             default:
@@ -193,7 +193,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
                                             case R.id.rl_workorder:
                                                 Intent i11 = new Intent(this.mContext, SearchActivity.class);
                                                 i11.setAction("DASH_BOARD");
-                                                i11.putExtra("mode", 9008);
+                                                i11.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_WORK_COM);
                                                 this.mContext.startActivity(i11);
                                                 return;
                                             case R.id.rl_workorder_confirm:

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.telnovan.htm.data.DashBoardListData;
 import com.telnovan.htm.databinding.CellDashBoardListItemBinding;
 import com.telnovan.htm.inventory.InventoryListActivity;
+import com.telnovan.htm.inventory.InventoryListFragment;
 import com.telnovan.htm.search.SearchActivity;
 
 import java.util.ArrayList;
@@ -53,37 +54,37 @@ public class DashBoardListAdpater extends RecyclerView.Adapter<RecyclerView.View
                     case "vehBurnCount":
                         i = new Intent(DashBoardListAdpater.this.mContext, SearchActivity.class);
                         i.setAction("DASH_BOARD");
-                        i.putExtra("mode", 9002);
+                        i.putExtra("mode", SearchActivity.CODE_DASH_V_STATUS_BURN);
                         break;
                     case "vehWarnCount":
                         i = new Intent(DashBoardListAdpater.this.mContext, SearchActivity.class);
                         i.setAction("DASH_BOARD");
-                        i.putExtra("mode", 9001);
+                        i.putExtra("mode", SearchActivity.CODE_DASH_V_STATUS_WARN);
                         break;
                     case "opCount1":
                         i = new Intent(DashBoardListAdpater.this.mContext, SearchActivity.class);
                         i.setAction("DASH_BOARD");
-                        i.putExtra("mode", 9005);
+                        i.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_OPEN);
                         break;
                     case "opCount2":
                         i = new Intent(DashBoardListAdpater.this.mContext, SearchActivity.class);
                         i.setAction("DASH_BOARD");
-                        i.putExtra("mode", 9006);
+                        i.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_REPAIR);
                         break;
                     case "opCount3":
                         i = new Intent(DashBoardListAdpater.this.mContext, SearchActivity.class);
                         i.setAction("DASH_BOARD");
-                        i.putExtra("mode", 9007);
+                        i.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_ORDER);
                         break;
                     case "opCount4":
                         i = new Intent(DashBoardListAdpater.this.mContext, SearchActivity.class);
                         i.setAction("DASH_BOARD");
-                        i.putExtra("mode", 9008);
+                        i.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_WORK_COM);
                         break;
                     case "totalOpCount":
                         i = new Intent(DashBoardListAdpater.this.mContext, SearchActivity.class);
                         i.setAction("DASH_BOARD");
-                        i.putExtra("mode", 9004);
+                        i.putExtra("mode", SearchActivity.CODE_DASH_I_STATUS_BURN);
                         break;
                     // Both keys open the unfiltered search screen.
                     case "totalCount":
@@ -93,17 +94,17 @@ public class DashBoardListAdpater extends RecyclerView.Adapter<RecyclerView.View
                     case "insBurnCount":
                         i = new Intent(DashBoardListAdpater.this.mContext, SearchActivity.class);
                         i.setAction("DASH_BOARD");
-                        i.putExtra("mode", 9003);
+                        i.putExtra("mode", SearchActivity.CODE_DASH_I_STATUS_WARN);
                         break;
                     case "stockNewCount":
                         i = new Intent(DashBoardListAdpater.this.mContext, InventoryListActivity.class);
                         i.setAction("dash_board");
-                        i.putExtra("stock_status", 9000);
+                        i.putExtra("stock_status", InventoryListFragment.CODE_DASH_NEW);
                         break;
                     case "stockUsedCount":
                         i = new Intent(DashBoardListAdpater.this.mContext, InventoryListActivity.class);
                         i.setAction("dash_board");
-                        i.putExtra("stock_status", 9001);
+                        i.putExtra("stock_status", InventoryListFragment.CODE_DASH_USED);
                         break;
                     case "stockCount":
                         i = new Intent(DashBoardListAdpater.this.mContext, InventoryListActivity.class);

@@ -324,7 +324,7 @@ public class IntroActivity extends AppCompatActivity {
                             Utils.setFleetID(getApplicationContext(), data.data.fleetId);
                             goMainActivity(data.data.fleetId, data.data.auth);
                         }
-                    } else if (data.resultCode.equals("205")) {
+                    } else if (data.resultCode.equals(Utils.RESULT_CODE_AUTO_LOGIN_FAIL)) {
                         Toast.makeText(getApplicationContext(), msgAutoLoginFailed, Toast.LENGTH_SHORT).show();
                         goLoginActivity();
                     } else {

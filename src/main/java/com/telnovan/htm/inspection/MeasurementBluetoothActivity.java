@@ -364,24 +364,21 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
             String notRsdMsg = MeasurementBluetoothActivity.this.getResources().getString(R.string.msg_not_rsd_data_enter_directly);
             String notPressureMsg = MeasurementBluetoothActivity.this.getResources().getString(R.string.msg_not_tire_pressure_enter_directly);
 
-            // The message codes match those sent by BluetoothService: 1 is a state change, 22 is
-            // raw groove bytes, 3 is raw bytes, 2 is a parsed measurement string, 4 is the device
-            // name and 5 is a toast text.
             switch (msg.what) {
-                case 1: // state change
+                case Utils.MESSAGE_STATE_CHANGE:
                     break;
-                case 22: // raw groove data
+                case Utils.MESSAGE_READ2: // raw groove data
                     byte[] readBuf2 = (byte[]) msg.obj;
                     // construct a string from the valid bytes in the buffer
                     String readMessage2 = new String(readBuf2, 0, msg.arg1);
                     Log.d(TAG, "MESSAGE_READ2 -> groove : " + readMessage2);
                     break;
-                case 3:
+                case Utils.MESSAGE_WRITE:
                     byte[] readBuf3 = (byte[]) msg.obj;
                     // construct a string from the valid bytes in the buffer
                     String readMessage3 = new String(readBuf3);
                     break;
-                case 2: // measured value
+                case Utils.MESSAGE_READ: // measured value
                     String readMessage1 = (String) msg.obj;
                     Log.d(TAG, "MESSAGE_READ1 -> groove : " + readMessage1);
                     mMeasurmentString = readMessage1;
@@ -493,7 +490,7 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
                     }
                     mIsMeasuredInput = false;
                     break;
-                case 4: // device name
+                case Utils.MESSAGE_DEVICE_NAME:
                     // save the connected device's name
                     mConnectedDeviceName = msg.getData().getString("device_name");
                     if (null != getApplicationContext()) {
@@ -501,7 +498,7 @@ public class MeasurementBluetoothActivity extends AppCompatActivity {
                     }
                     break;
 
-                case 5: // toast
+                case Utils.MESSAGE_TOAST:
                     String toastMsg = msg.getData().getString("toast");
                     if (null != getApplicationContext()) {
                         Toast.makeText(getApplicationContext(), toastMsg, Toast.LENGTH_SHORT).show();

@@ -617,7 +617,7 @@ public class InventoryListAddActivity extends AppCompatActivity {
 
                         mInventory = mInventoryAdded;
 
-                    } else if (data.resultCode.equals("209")) {
+                    } else if (data.resultCode.equals(Utils.RESULT_CODE_INVENTORY_ADD_EXISTENCE)) {
                         String toastMessage = getResources().getString(R.string.msg_registered_inventory_search_another_tire);
                         Toast.makeText(getApplicationContext(), toastMessage, Toast.LENGTH_SHORT).show();
                     } else {
@@ -665,7 +665,7 @@ public class InventoryListAddActivity extends AppCompatActivity {
                         Intent intent = new Intent();
                         setResult(RESULT_OK, intent);
                         finish();
-                    } else if (data.resultCode.equals("301")) {
+                    } else if (data.resultCode.equals(Utils.RESULT_CODE_INVENTORY_ADD_DUPLICATION)) {
                         String toastMessage = getResources().getString(R.string.msg_duplicate_tires_add_another);
                         Toast.makeText(getApplicationContext(), toastMessage, Toast.LENGTH_SHORT).show();
                     }

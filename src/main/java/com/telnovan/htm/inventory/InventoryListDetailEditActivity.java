@@ -140,7 +140,7 @@ public class InventoryListDetailEditActivity extends AppCompatActivity {
 
         // Only a scan started by btnBarcode comes back under this request code; IntentIntegrator
         // unpacks the scanned text from the returned intent.
-        if (requestCode == 49374) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {
             IntentResult result = IntentIntegrator.parseActivityResult( requestCode, resultCode, data );
             if( result != null ) {
                 String strBarcodeResult = result.getContents();

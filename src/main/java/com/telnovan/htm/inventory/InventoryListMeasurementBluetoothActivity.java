@@ -293,15 +293,15 @@ public class InventoryListMeasurementBluetoothActivity extends AppCompatActivity
             String strData = getResources().getString(R.string.msg_not_rsd_data_enter_directly);
 
             switch (msg.what) {
-                // Raw byte payloads under codes 3 and 22 are decoded and logged only; no field is
-                // filled from them.
-                case 3:
+                // Raw byte payloads under MESSAGE_WRITE and MESSAGE_READ2 are decoded and logged
+                // only; no field is filled from them.
+                case Utils.MESSAGE_WRITE:
                     byte[] readBuf1 = (byte[]) msg.obj;
                     // construct a string from the buffer
                     readMessage = new String(readBuf1);
 
                     break;
-                case 22:
+                case Utils.MESSAGE_READ2:
                     readBuf = (byte[])msg.obj;
 
                     // construct a string from the valid bytes in the buffer
@@ -310,7 +310,7 @@ public class InventoryListMeasurementBluetoothActivity extends AppCompatActivity
                     Log.d(TAG, "MESSAGE_READ2 -> groove : "+readMessage);
 
                     break;
-                case 4:
+                case Utils.MESSAGE_DEVICE_NAME:
                     // save the connected device's name
                     mConnectedDeviceName = msg.getData().getString("device_name");
                     // Messages can still arrive after the screen starts closing, so the toast is
@@ -319,14 +319,14 @@ public class InventoryListMeasurementBluetoothActivity extends AppCompatActivity
                         Toast.makeText(getApplicationContext(), "Connected to " + mConnectedDeviceName, Toast.LENGTH_SHORT).show();
                     }
                     break;
-                case 5:
+                case Utils.MESSAGE_TOAST:
                     if (getApplicationContext() != null) {
                         Toast.makeText(getApplicationContext(), msg.getData().getString("toast"), Toast.LENGTH_SHORT).show();
                     }
                     break;
-                // Code 2 carries a finished reading as a String in msg.obj; this is the only
+                // MESSAGE_READ carries a finished reading as a String in msg.obj; this is the only
                 // message that fills a groove field.
-                case 2:
+                case Utils.MESSAGE_READ:
                     resultRead = (String) msg.obj;
                     Log.d(TAG, "MESSAGE_READ1 -> groove : "+resultRead);
 

@@ -100,8 +100,8 @@ public class SearchActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, SearchAddFirstActivity.class);
                 intent.setAction("insert");
-                // 2311 is handled together with 300 in onActivityResult.
-                startActivityForResult(intent, 2311);
+                // Handled together with the detail screen's result in onActivityResult.
+                startActivityForResult(intent, SearchAddFirstActivity.NUM_FIRST_ACT);
             }
         });
 
@@ -235,8 +235,7 @@ public class SearchActivity extends AppCompatActivity {
                 intent.putExtra("ins_last_date", insLastDate);
                 intent.putExtra("vno", vno);
 
-                // 300 is the request code for the detail screen.
-                startActivityForResult(intent, 300);
+                startActivityForResult(intent, SearchDetailActivity.NUM_DETAIL_ACT);
             }
         });
     }
@@ -417,7 +416,7 @@ public class SearchActivity extends AppCompatActivity {
 
         // The "reload" result is checked but not acted on; the list reloads anyway in onResume,
         // which follows the return.
-        if ( requestCode == 2311 || requestCode == 300 ) {
+        if ( requestCode == SearchAddFirstActivity.NUM_FIRST_ACT || requestCode == SearchDetailActivity.NUM_DETAIL_ACT ) {
             if ( resultCode == RESULT_OK ) {
                 // 상세 현황에서 돌아오는 부분
                 "reload".equals(data.getAction());

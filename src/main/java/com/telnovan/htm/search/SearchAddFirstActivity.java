@@ -310,9 +310,9 @@ public class SearchAddFirstActivity extends AppCompatActivity {
         intent.putExtra("etCarNewMileage", strCarNewMileage);
         intent.putExtra("tSize", getAryTireSize());
 
-        // Request code 311 must match the check in onActivityResult, which closes this screen with
+        // The request code must match the check in onActivityResult, which closes this screen with
         // a "reload" result when the next step succeeds.
-        startActivityForResult(intent, 311);
+        startActivityForResult(intent, SearchAddSecondActivity.NUM_SECOND_ACT);
 
     }
 
@@ -1102,7 +1102,7 @@ public class SearchAddFirstActivity extends AppCompatActivity {
 
         Log.e(TAG, ">>> requestCode = " + requestCode + ", resultCode = " + resultCode);
 
-        if (requestCode == 311) {
+        if (requestCode == SearchAddSecondActivity.NUM_SECOND_ACT) {
             if (resultCode == RESULT_OK) {
 
                 Intent i = new Intent();

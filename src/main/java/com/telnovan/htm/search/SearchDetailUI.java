@@ -511,16 +511,16 @@ public class SearchDetailUI {
                     Intent intent = new Intent(mContext, SearchEditCarInfoActivity.class);
                     intent.putExtra("car_info", carInfo);
                     intent.putExtra("vid", mVid);
-                    // The request codes 2001 and 3213 are what tell the two results apart when
-                    // they return to the activity.
-                    mAct.startActivityForResult(intent, 2001);
+                    // The two request codes are what tell the two results apart when they return
+                    // to the activity.
+                    mAct.startActivityForResult(intent, SearchEditCarInfoActivity.NUM_CAR_EDIT_ACT);
 
                 }else{    //축/타이어 수정
                     Intent intent = new Intent(mContext, SearchEditAxleOrTireActivity.class);
                     intent.putExtra("car_info", carInfo);
                     intent.putExtra("axle_info", axleinfo);
                     intent.putExtra("tire_back", backTire);
-                    mAct.startActivityForResult(intent, 3213);
+                    mAct.startActivityForResult(intent, SearchEditAxleOrTireActivity.NUM_SECOND_TIRE_EDIT_ACT);
                 }
             }
         });

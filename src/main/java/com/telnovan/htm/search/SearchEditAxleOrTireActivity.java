@@ -1340,8 +1340,8 @@ public class SearchEditAxleOrTireActivity extends AppCompatActivity {
                     intent.putExtra("tire_info", mSelectTire);
                 }
 
-                // 1450 is matched in onActivityResult to refresh tires.
-                startActivityForResult(intent, 1450);
+                // Matched in onActivityResult to refresh tires.
+                startActivityForResult(intent, SearchEditTireInfoActivity.NUM_EDIT_TIRE_ACT);
             }
         });
 
@@ -1355,8 +1355,8 @@ public class SearchEditAxleOrTireActivity extends AppCompatActivity {
                 intent.putExtra("car_info", mCarInfoVo);
                 intent.putExtra("axle_info", mSelectAxle);
                 intent.putExtra("select_pos", status.pos_current_axle_selected);
-                // 2002 is matched in onActivityResult to refresh axles.
-                startActivityForResult(intent, 2002);
+                // Matched in onActivityResult to refresh axles.
+                startActivityForResult(intent, SearchEditAxleInfoActivity.NUM_EDIT_AXLE_ACT);
             }
         });
 
@@ -2042,9 +2042,9 @@ public class SearchEditAxleOrTireActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e(TAG, ">>> requestCode = " + requestCode + ", resultCode = " + resultCode);
-        // 1450 comes from the tire edit screen and 2002 from the axle edit screen. Only RESULT_OK
-        // triggers a reload.
-        if (requestCode == 1450) {
+        // The first comes from the tire edit screen and the second from the axle edit screen. Only
+        // RESULT_OK triggers a reload.
+        if (requestCode == SearchEditTireInfoActivity.NUM_EDIT_TIRE_ACT) {
             // 타이어 수정 Activity
             if (resultCode == RESULT_OK) {
                 // Remembered so that back passes "reload" to the caller.
@@ -2054,7 +2054,7 @@ public class SearchEditAxleOrTireActivity extends AppCompatActivity {
                 // values.
                 getVehicleDetail(mVid, "REFRESH_TIRE");
             }
-        } else if (requestCode == 2002) {
+        } else if (requestCode == SearchEditAxleInfoActivity.NUM_EDIT_AXLE_ACT) {
             // 축수정 Activity
             if (resultCode == RESULT_OK) {
                 mIsReload = true;

@@ -1232,7 +1232,7 @@ public class SearchEditTireInfoActivity extends AppCompatActivity {
                     Log.i(TAG, ">>> result.getFormatName()   :  " + result.getFormatName());
                 }
             }
-        } else if (requestCode == 4001) {
+        } else if (requestCode == SearchEditGrooveInfoActivity.NUM_EDIT_GROOVE_ACT) {
             if (resultCode == RESULT_OK) {
                 // The extra must be present when RESULT_OK is returned. A null value would fail
                 // inside setTreadDepth.

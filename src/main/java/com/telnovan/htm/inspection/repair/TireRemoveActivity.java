@@ -143,7 +143,7 @@ public class TireRemoveActivity extends AppCompatActivity {
         intent.putExtra("remove_params", sendRemoveParams());
         intent.putExtra("issue_data", mCurrentTireData);
 
-        startActivityForResult(intent, 2134);
+        startActivityForResult(intent, TireReplaceActivity.NUM_REPLACE_ACT);
     }
 
     /**
@@ -348,7 +348,7 @@ public class TireRemoveActivity extends AppCompatActivity {
 
                 // The measurement result returns through onActivityResult under this same request
                 // code and fills the depth fields.
-                startActivityForResult(intent, 32414);
+                startActivityForResult(intent, MeasurementDirectActivity.NUM_MEASUREMENT_DIR_ACT);
 
             }
         });
@@ -632,13 +632,13 @@ public class TireRemoveActivity extends AppCompatActivity {
 
         // When the replacement screen finishes successfully this screen closes too, passing
         // RESULT_OK with the "close" action back to its own caller.
-        if (requestCode == 2134 && resultCode == RESULT_OK) {
+        if (requestCode == TireReplaceActivity.NUM_REPLACE_ACT && resultCode == RESULT_OK) {
             Intent returnIntent = new Intent();
             returnIntent.setAction("close");
             setResult(RESULT_OK, returnIntent);
             finish();
         }
-        if (requestCode == 32414 && resultCode == RESULT_OK){
+        if (requestCode == MeasurementDirectActivity.NUM_MEASUREMENT_DIR_ACT && resultCode == RESULT_OK){
             // The measured depths arrive as a tire info object under "groove_info"; only its four
             // depth values are copied into the input fields.
             DetailTireInfoSerializable t = (DetailTireInfoSerializable) data.getSerializableExtra("groove_info");

@@ -714,12 +714,11 @@ public class TireReplaceActivity extends AppCompatActivity {
                 }
             }
         } else if (requestCode == PlanIssueDetailActivity.NUM_ISSUE_DETAIL_ACT) {
-            // -1 is RESULT_OK. The issue detail finished, so this screen closes too and passes
-            // "close" back.
-            if (resultCode == -1) {
+            // The issue detail finished, so this screen closes too and passes "close" back.
+            if (resultCode == RESULT_OK) {
                 Intent intent = new Intent();
                 intent.setAction("close");
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         } else if (requestCode == IntentIntegrator.REQUEST_CODE) {

@@ -23,6 +23,7 @@ import com.telnovan.htm.common.DLog;
 import com.telnovan.htm.common.IConfirmCallbackEvent;
 import com.telnovan.htm.common.Utils;
 import com.telnovan.htm.databinding.ActivitySchedulePlanOrderAddBinding;
+import com.telnovan.htm.inspection.repair.LocationExchangeActivity;
 import com.telnovan.htm.inspection.repair.TireRemoveActivity;
 import com.telnovan.htm.inspection.repair.WheelAlignmentActivity;
 import com.telnovan.htm.net.RetroBaseApiService;
@@ -30,6 +31,7 @@ import com.telnovan.htm.net.RetroCallback;
 import com.telnovan.htm.net.RetroClient;
 import com.telnovan.htm.net.body.ResponseMsg;
 import com.telnovan.htm.schedule.data.SelectCommCenterListInputData;
+import com.telnovan.htm.schedule.order.repair.ExtraOrderRepairActivity;
 import com.telnovan.htm.schedule.plan.tablelayout.one.StepOneExpandListAdapter;
 import com.telnovan.htm.schedule.signature.SignActivity;
 import com.telnovan.htm.schedule.vo.plan.issue.AxleIssueTire;
@@ -835,7 +837,7 @@ public class PlanOrderAddActvity extends AppCompatActivity {
                     mRepairList.sendRepairResult("CHG_WITH");
                 }
             }
-        } else if(requestCode == 22222) {         // 위치교환(로테이션)
+        } else if(requestCode == LocationExchangeActivity.NUM_LOCATION_EXCHANGE_ACT) {         // 위치교환(로테이션)
             if(resultCode == android.app.Activity.RESULT_OK) {
                 result = data.getAction();
 
@@ -843,10 +845,10 @@ public class PlanOrderAddActvity extends AppCompatActivity {
                     mRepairList.sendRepairResult("ROT_WITH");
                 }
             }
-        } else if(requestCode == 213) {         // 2,3/연결 교체, 6/휠밸런스, 7/펑크
+        } else if(requestCode == ExtraOrderRepairActivity.NUM_EXTRAREPAIR_ACT) {         // 2,3/연결 교체, 6/휠밸런스, 7/펑크
             if(resultCode == android.app.Activity.RESULT_OK) {
                 result = data.getAction();
-                // Request 213 is shared by several repair screens; the "type" extra chooses the
+                // This request is shared by several repair screens; the "type" extra chooses the
                 // repair kind, and any other type records nothing.
                 type = data.getIntExtra( "type" , -1 );
 

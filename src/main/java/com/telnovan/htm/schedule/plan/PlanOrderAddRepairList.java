@@ -347,9 +347,7 @@ public class PlanOrderAddRepairList {
         it.putExtra("vid", mVid);
         it.putExtra("issue_data", mCurrentTireData);
         it.putExtra("select_pos", mSelectPosition);
-        // The request codes 22222 and 213 used in this class are literal values. The caller's
-        // result handling must use the same numbers.
-        mAct.startActivityForResult(it, 22222);
+        mAct.startActivityForResult(it, LocationExchangeActivity.NUM_LOCATION_EXCHANGE_ACT);
     }
 
     private void goRmoveTire() {
@@ -373,7 +371,7 @@ public class PlanOrderAddRepairList {
         it.putExtra("issue_data", mCurrentTireData);
 
         it.putExtra("rdata", mCdata);
-        mAct.startActivityForResult(it, 213);
+        mAct.startActivityForResult(it, ExtraOrderRepairActivity.NUM_EXTRAREPAIR_ACT);
     }
 
     private void goWheelAlignment() {

@@ -43,9 +43,8 @@ public class SignActivity extends AppCompatActivity {
     public static class DatePickerFragment extends DialogFragment implements OnDateSetListener {
         public Dialog onCreateDialog(Bundle bundle) {
             Calendar instance = Calendar.getInstance();
-            // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on
-            // today.
-            return new DatePickerDialog(getActivity(), this, instance.get(1), instance.get(2), instance.get(5));
+            // The picker opens on today.
+            return new DatePickerDialog(getActivity(), this, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
         }
 
         public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
@@ -132,13 +131,12 @@ public class SignActivity extends AppCompatActivity {
         childAt.setDrawingCacheEnabled(false);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(CompressFormat.PNG, 100, byteArrayOutputStream);
-        // Flag 2 is Base64.NO_WRAP, giving one line with no line breaks in the extra.
-        String signImage = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+        // One line with no line breaks in the extra.
+        String signImage = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
         Intent intent = new Intent();
         intent.putExtra(PlanOrderAddActvity.KEY_COMPLET_DATE, completeDate);
         intent.putExtra(PlanOrderAddActvity.KEY_SIGN_IMG, signImage);
-        // -1 is RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -152,6 +150,6 @@ public class SignActivity extends AppCompatActivity {
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(CompressFormat.PNG, 100, byteArrayOutputStream);
-        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
+        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP);
     }
 }

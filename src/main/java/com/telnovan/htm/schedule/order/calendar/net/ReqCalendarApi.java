@@ -14,6 +14,7 @@ import com.telnovan.htm.net.RetroBaseApiService;
 import com.telnovan.htm.net.RetroCallback;
 import com.telnovan.htm.net.RetroClient;
 import com.telnovan.htm.schedule.data.SelectCommCenterListInputData;
+import com.telnovan.htm.schedule.plan.PlanOrderAddRepairList;
 import com.telnovan.htm.schedule.order.calendar.vo.ListData;
 import com.telnovan.htm.schedule.vo.order.cal.CalendarMonthlyDatum;
 import com.telnovan.htm.schedule.vo.order.cal.CalendarMonthlyVo;
@@ -279,9 +280,9 @@ public class ReqCalendarApi {
                     if ("200".equals(resCode)) {
 
                         Message mge = new Message();
-                        // what is always 301 and the caller's number goes in arg1, unlike the
-                        // other calls; a handler must switch on 301 and then read arg1.
-                        mge.what = 301;
+                        // what is always NUM_VEHICLE_DETAIL and the caller's number goes in arg1,
+                        // unlike the other calls; a handler must switch on it and then read arg1.
+                        mge.what = PlanOrderAddRepairList.NUM_VEHICLE_DETAIL;
                         mge.arg1 = num_request;
                         mge.obj = data;
                         mHandler.sendMessage(mge);
