@@ -24,7 +24,7 @@ public class App extends Application {
         }
     }
 
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         super.onCreate();
         this.mContext = getApplicationContext();
@@ -32,7 +32,7 @@ public class App extends Application {
         DEBUG = isDebuggable(this);
     }
 
-    @Override // android.app.Application
+    @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Installing MultiDex here, before onCreate, lets classes in secondary dex files load

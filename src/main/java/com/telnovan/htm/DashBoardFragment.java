@@ -47,7 +47,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         return fragment;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.mContext = getContext();
@@ -59,7 +59,7 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         }
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dash_board, container, false);
         this.mBinding.rlWorkorderConfirm.setOnClickListener(this);
@@ -79,17 +79,17 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         return this.mBinding.getRoot();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onDetach() {
         super.onDetach();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Bound here rather than in onCreateView; mBinding exists by now because onCreateView runs
@@ -97,12 +97,12 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
         this.mBinding.setVo(this.mMainOutputData);
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         // Branches on view id: SearchActivity gets "DASH_BOARD" plus a mode, InventoryListActivity
         // gets "dash_board" plus stock_status.
@@ -111,75 +111,75 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
             // The modes pick the search filter; DashBoardListAdpater uses the same ones for its
             // matching keys.
             case R.id.rl_car_inspec_a:
-                Intent i2 = new Intent(this.mContext, SearchActivity.class);
-                i2.setAction("DASH_BOARD");
-                i2.putExtra("mode", SearchActivity.CODE_DASH_I_STATUS_WARN);
-                this.mContext.startActivity(i2);
+                Intent inspectionWarnSearch = new Intent(this.mContext, SearchActivity.class);
+                inspectionWarnSearch.setAction("DASH_BOARD");
+                inspectionWarnSearch.putExtra("mode", SearchActivity.CODE_DASH_I_STATUS_WARN);
+                this.mContext.startActivity(inspectionWarnSearch);
                 return;
             case R.id.rl_car_inspec_e:
-                Intent i3 = new Intent(this.mContext, SearchActivity.class);
-                i3.setAction("DASH_BOARD");
-                i3.putExtra("mode", SearchActivity.CODE_DASH_I_STATUS_BURN);
-                this.mContext.startActivity(i3);
+                Intent inspectionBurnSearch = new Intent(this.mContext, SearchActivity.class);
+                inspectionBurnSearch.setAction("DASH_BOARD");
+                inspectionBurnSearch.putExtra("mode", SearchActivity.CODE_DASH_I_STATUS_BURN);
+                this.mContext.startActivity(inspectionBurnSearch);
                 return;
             // No action or mode, so SearchActivity opens without a dashboard filter.
             case R.id.rl_car_num:
                 this.mContext.startActivity(new Intent(this.mContext, SearchActivity.class));
                 return;
             case R.id.rl_car_state_c:
-                Intent i4 = new Intent(this.mContext, SearchActivity.class);
-                i4.setAction("DASH_BOARD");
-                i4.putExtra("mode", SearchActivity.CODE_DASH_V_STATUS_WARN);
-                this.mContext.startActivity(i4);
+                Intent vehicleWarnSearch = new Intent(this.mContext, SearchActivity.class);
+                vehicleWarnSearch.setAction("DASH_BOARD");
+                vehicleWarnSearch.putExtra("mode", SearchActivity.CODE_DASH_V_STATUS_WARN);
+                this.mContext.startActivity(vehicleWarnSearch);
                 return;
             case R.id.rl_car_state_e:
-                Intent i5 = new Intent(this.mContext, SearchActivity.class);
-                i5.setAction("DASH_BOARD");
-                i5.putExtra("mode", SearchActivity.CODE_DASH_V_STATUS_BURN);
-                this.mContext.startActivity(i5);
+                Intent vehicleBurnSearch = new Intent(this.mContext, SearchActivity.class);
+                vehicleBurnSearch.setAction("DASH_BOARD");
+                vehicleBurnSearch.putExtra("mode", SearchActivity.CODE_DASH_V_STATUS_BURN);
+                this.mContext.startActivity(vehicleBurnSearch);
                 return;
             // The nested switches form a single lookup on v.getId(); any id not listed falls
             // through to the final default and does nothing.
             default:
                 switch (v.getId()) {
                     case R.id.rl_newproduct:
-                        Intent i6 = new Intent(this.mContext, InventoryListActivity.class);
-                        i6.setAction("dash_board");
-                        i6.putExtra("stock_status", InventoryListFragment.CODE_DASH_NEW);
-                        this.mContext.startActivity(i6);
+                        Intent newStock = new Intent(this.mContext, InventoryListActivity.class);
+                        newStock.setAction("dash_board");
+                        newStock.putExtra("stock_status", InventoryListFragment.CODE_DASH_NEW);
+                        this.mContext.startActivity(newStock);
                         return;
                     case R.id.rl_openissue_n:
-                        Intent i7 = new Intent(this.mContext, SearchActivity.class);
-                        i7.setAction("DASH_BOARD");
-                        i7.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_OPEN);
-                        this.mContext.startActivity(i7);
+                        Intent openIssueSearch = new Intent(this.mContext, SearchActivity.class);
+                        openIssueSearch.setAction("DASH_BOARD");
+                        openIssueSearch.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_OPEN);
+                        this.mContext.startActivity(openIssueSearch);
                         return;
                     case R.id.rl_ordercreation_n:
-                        Intent i8 = new Intent(this.mContext, SearchActivity.class);
-                        i8.setAction("DASH_BOARD");
-                        i8.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_ORDER);
-                        this.mContext.startActivity(i8);
+                        Intent orderSearch = new Intent(this.mContext, SearchActivity.class);
+                        orderSearch.setAction("DASH_BOARD");
+                        orderSearch.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_ORDER);
+                        this.mContext.startActivity(orderSearch);
                         return;
                     case R.id.rl_repair_n:
-                        Intent i9 = new Intent(this.mContext, SearchActivity.class);
-                        i9.setAction("DASH_BOARD");
-                        i9.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_REPAIR);
-                        this.mContext.startActivity(i9);
+                        Intent repairSearch = new Intent(this.mContext, SearchActivity.class);
+                        repairSearch.setAction("DASH_BOARD");
+                        repairSearch.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_REPAIR);
+                        this.mContext.startActivity(repairSearch);
                         return;
                     default:
                         switch (v.getId()) {
                             // Shows a count only; assumes mMainOutputData.data and its
                             // dashBoardInfo are non-null or this throws.
                             case R.id.rl_repiar_ex:
-                                String string = getResources().getString(R.string.msg_vehicles_number_overdue);
-                                String string2 = getResources().getString(R.string.msg_ea_quantity);
-                                Toast.makeText(getContext(), string + " " + this.mMainOutputData.data.dashBoardInfo.woRpOverCount + " " + string2, Toast.LENGTH_SHORT).show();
+                                String overdueLabel = getResources().getString(R.string.msg_vehicles_number_overdue);
+                                String unitLabel = getResources().getString(R.string.msg_ea_quantity);
+                                Toast.makeText(getContext(), overdueLabel + " " + this.mMainOutputData.data.dashBoardInfo.woRpOverCount + " " + unitLabel, Toast.LENGTH_SHORT).show();
                                 return;
                             case R.id.rl_usedproduct:
-                                Intent i10 = new Intent(this.mContext, InventoryListActivity.class);
-                                i10.setAction("dash_board");
-                                i10.putExtra("stock_status", InventoryListFragment.CODE_DASH_USED);
-                                this.mContext.startActivity(i10);
+                                Intent usedStock = new Intent(this.mContext, InventoryListActivity.class);
+                                usedStock.setAction("dash_board");
+                                usedStock.putExtra("stock_status", InventoryListFragment.CODE_DASH_USED);
+                                this.mContext.startActivity(usedStock);
                                 return;
                             default:
                                 switch (v.getId()) {
@@ -191,10 +191,10 @@ public class DashBoardFragment extends Fragment implements View.OnClickListener 
                                     default:
                                         switch (v.getId()) {
                                             case R.id.rl_workorder:
-                                                Intent i11 = new Intent(this.mContext, SearchActivity.class);
-                                                i11.setAction("DASH_BOARD");
-                                                i11.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_WORK_COM);
-                                                this.mContext.startActivity(i11);
+                                                Intent workDoneSearch = new Intent(this.mContext, SearchActivity.class);
+                                                workDoneSearch.setAction("DASH_BOARD");
+                                                workDoneSearch.putExtra("mode", SearchActivity.CODE_DASH_OP_STATUS_WORK_COM);
+                                                this.mContext.startActivity(workDoneSearch);
                                                 return;
                                             case R.id.rl_workorder_confirm:
                                                 this.mContext.startActivity(new Intent(this.mContext, CalendarActivity.class));

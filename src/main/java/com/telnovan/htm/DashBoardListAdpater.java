@@ -26,7 +26,7 @@ public class DashBoardListAdpater extends RecyclerView.Adapter<RecyclerView.View
     private Context mContext;
     private ArrayList<DashBoardListData> mItems = new ArrayList<>();
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override
     public long getItemId(int position) {
         // Ids are positions, so they are not stable across addItems.
         return position;
@@ -36,21 +36,21 @@ public class DashBoardListAdpater extends RecyclerView.Adapter<RecyclerView.View
         this.mContext = context;
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final ItemViewHolder holder = new ItemViewHolder(LayoutInflater.from(this.mContext).inflate(R.layout.cell_dash_board_list_item, parent, false));
         holder.binding.rlDashBoardListItem.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 // Position is read at click time, so it follows the current list, not the one at
                 // bind time.
                 int position = holder.getAdapterPosition();
                 Log.e(DashBoardListAdpater.TAG, "List Touch Position : " + DashBoardListAdpater.this.mItems.get(position).dashBoardListEngName);
-                String str = DashBoardListAdpater.this.mItems.get(position).dashBoardListEngName;
+                String key = DashBoardListAdpater.this.mItems.get(position).dashBoardListEngName;
                 Intent i = null;
                 // Keys must match dashBoardListEngName exactly; a null name throws in this string
                 // switch.
-                switch (str) {
+                switch (key) {
                     case "vehBurnCount":
                         i = new Intent(DashBoardListAdpater.this.mContext, SearchActivity.class);
                         i.setAction("DASH_BOARD");
@@ -121,7 +121,7 @@ public class DashBoardListAdpater extends RecyclerView.Adapter<RecyclerView.View
         return holder;
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder) {
             DashBoardListData data = getItem(position);
@@ -129,7 +129,7 @@ public class DashBoardListAdpater extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.mItems.size();
     }

@@ -517,9 +517,9 @@ public class InventoryListDetailEditActivity extends AppCompatActivity {
                     startActivityForResult(it,NUM_INVENTORY_INPUT_DETAIL);
 
                 } else {
-                    Intent it2 = new Intent(getApplicationContext(), InventoryListMeasurementBluetoothActivity.class);
-                    it2.putExtra("inventory_tread_count", mTreadCount);
-                    startActivityForResult(it2,NUM_INVENTORY_INPUT_DETAIL);
+                    Intent it = new Intent(getApplicationContext(), InventoryListMeasurementBluetoothActivity.class);
+                    it.putExtra("inventory_tread_count", mTreadCount);
+                    startActivityForResult(it,NUM_INVENTORY_INPUT_DETAIL);
                 }
             }
         });

@@ -119,15 +119,15 @@ public class SearchActivity extends AppCompatActivity {
         mBinding.llSearchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String string = mBinding.etSearchTxt.getText().toString();
-                if ( TextUtils.isEmpty(string) ) {
+                String keyword = mBinding.etSearchTxt.getText().toString();
+                if ( TextUtils.isEmpty(keyword) ) {
                     String warn_enter_word = mContext.getResources().getString(R.string.enter_a_word);
                     Toast.makeText(mContext, warn_enter_word, Toast.LENGTH_SHORT).show();
                 }
                 else {
                     // Searches need at least two characters; empty and one-character input each
                     // show their own toast.
-                    if ( string.length() < 2 ) {
+                    if ( keyword.length() < 2 ) {
                         String warn_text_2_up = mContext.getResources().getString(R.string.warn_character_more_than_2_letters);
                         Toast.makeText(mContext, warn_text_2_up, Toast.LENGTH_SHORT).show();
                     }

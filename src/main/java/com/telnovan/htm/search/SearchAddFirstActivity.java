@@ -568,24 +568,24 @@ public class SearchAddFirstActivity extends AppCompatActivity {
 
         mBinding.spCarSearchCycleDwm.setAdapter(spCarSearchCycleDWM);
         mBinding.spCarSearchCycleDwm.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            // y1 is the number of choices in the count spinner for the chosen unit: 12 months, 4
-            // weeks or 30 days.
+            // countChoices is the number of choices in the count spinner for the chosen unit: 12
+            // months, 4 weeks or 30 days.
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                int y1;
+                int countChoices;
                 if (position == 0) {
-                    y1 = 12;
+                    countChoices = 12;
                 } else if (position == 1) {
-                    y1 = 4;
+                    countChoices = 4;
                 } else if (position == 2) {
-                    y1 = 30;
+                    countChoices = 30;
                 } else {
-                    y1 = 12;
+                    countChoices = 12;
                 }
-                Log.d(TAG, "mSpSearchCycle idx : " + y1);
+                Log.d(TAG, "mSpSearchCycle idx : " + countChoices);
 
                 setTxtSearchCycle(position);
-                stSpCarSearchCycle(SearchAddData.getCarSearchCycleDWM(y1));
+                stSpCarSearchCycle(SearchAddData.getCarSearchCycleDWM(countChoices));
             }
 
             @Override

@@ -982,9 +982,9 @@ public class SearchAddSecondActivity extends AppCompatActivity {
                     // Only result code "200" closes the screen with RESULT_OK. Any other code
                     // leaves the screen open and only logs the reply.
                     if ("200".equals(resultCode)) {
-                        Intent data2 = new Intent();
-                        data2.setAction("save");
-                        setResult(RESULT_OK, data2);
+                        Intent resultIntent = new Intent();
+                        resultIntent.setAction("save");
+                        setResult(RESULT_OK, resultIntent);
                         finish();
                     }
 

@@ -927,16 +927,16 @@ public class SearchDetailActivity extends AppCompatActivity {
     private void showEtcMenu() {
         final String title = getResources().getString(R.string.edit);
         // 차량삭제, 긴급서비스
-        String string1 = getResources().getString(R.string.car_remove);
-        String string2 = getResources().getString(R.string.emergency_service);
+        String deleteLabel = getResources().getString(R.string.car_remove);
+        String emergencyLabel = getResources().getString(R.string.emergency_service);
 
         // The list order sets the indexes: 0 is delete and anything else is emergency service.
-        List<String> string = new ArrayList<>();
+        List<String> menuItems = new ArrayList<>();
         // 삭제, 긴급서비스
-        string.add(string1);
-        string.add(string2);
+        menuItems.add(deleteLabel);
+        menuItems.add(emergencyLabel);
 
-        final CharSequence[] items = string.toArray(new String[string.size()]);
+        final CharSequence[] items = menuItems.toArray(new String[menuItems.size()]);
         AlertDialog.Builder builder = new AlertDialog.Builder(SearchDetailActivity.this);
         builder.setTitle(title);
         builder.setItems(items, new DialogInterface.OnClickListener() {
@@ -944,8 +944,8 @@ public class SearchDetailActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int pos) {
                 if ( pos == 0 ) {
                     String msg = mContext.getResources().getString(R.string.delete_car_remove);
-                    String msg1 = mContext.getResources().getString(R.string.car_remove);
-                    Utils.showConfirmDialog(mAct, msg1, msg, new IConfirmCallbackEvent() {
+                    String deleteTitle = mContext.getResources().getString(R.string.car_remove);
+                    Utils.showConfirmDialog(mAct, deleteTitle, msg, new IConfirmCallbackEvent() {
                         @Override
                         public void callbackEvnet(String name) {
                             // The deletion starts on any confirm callback; the value passed in is

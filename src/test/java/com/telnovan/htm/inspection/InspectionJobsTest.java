@@ -99,9 +99,9 @@ public class InspectionJobsTest extends AppTestBase {
 
         // the same reading (the checkbox copies it) goes straight on, with nothing sent
         InspectionMileageInputActivity same = mileageInput("V001", "190500", null);
-        ActivityRepairMileageInputBinding sb = bind(same);
-        sb.icoMileageYn.performClick();
-        sb.btnNext.performClick();
+        ActivityRepairMileageInputBinding sameBinding = bind(same);
+        sameBinding.icoMileageYn.performClick();
+        sameBinding.btnNext.performClick();
         assertTrue(same.isFinishing());
         assertNotNull(nextStarted(same));
         assertEquals(3, server.rows("mileage_history", "VID", "V001").size());

@@ -928,10 +928,10 @@ public class PlanOrderAddRepairList {
      */
     private void refreshList(OrderDetailResultVo vo) {
         OrderDetailResultDatum data = vo.getResultData();
-        // 재조회 : data2의 issue정보 분석
-        OpenIssueResultDatum data2 = vo.getResultOpenIssue();
+        // 재조회 : openIssue의 issue정보 분석
+        OpenIssueResultDatum openIssue = vo.getResultOpenIssue();
 
-        RepairListGroup dv = mNet.getSelectRepairList(data2);
+        RepairListGroup dv = mNet.getSelectRepairList(openIssue);
 
         // With no repair group, the current list is left untouched.
         if(dv == null || dv.getItems() == null) {

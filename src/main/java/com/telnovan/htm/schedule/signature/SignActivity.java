@@ -42,20 +42,20 @@ public class SignActivity extends AppCompatActivity {
 
     public static class DatePickerFragment extends DialogFragment implements OnDateSetListener {
         public Dialog onCreateDialog(Bundle bundle) {
-            Calendar instance = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
             // The picker opens on today.
-            return new DatePickerDialog(getActivity(), this, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
+            return new DatePickerDialog(getActivity(), this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
 
         public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-            Calendar instance = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
             // Clearing to epoch first zeroes the milliseconds that set(...) leaves untouched.
-            instance.setTimeInMillis(0);
-            instance.set(year, month, dayOfMonth, 0, 0, 0);
+            calendar.setTimeInMillis(0);
+            calendar.set(year, month, dayOfMonth, 0, 0, 0);
             // Produces a slash-separated date such as "2024/03/07", which saveBitmap later strips
             // to "20240307".
-            String format = new SimpleDateFormat("yyyy/MM/dd").format(instance.getTime());
-            SignActivity.mTxtDate.setText(format);
+            String dateText = new SimpleDateFormat("yyyy/MM/dd").format(calendar.getTime());
+            SignActivity.mTxtDate.setText(dateText);
         }
     }
 
@@ -89,8 +89,8 @@ public class SignActivity extends AppCompatActivity {
                 SignActivity.this.saveBitmap();
             }
         });
-        String string = mContext.getResources().getString(R.string.sign_input);
-        ((TextView) findViewById(R.id.tv_titlebar)).setText(string);
+        String title = mContext.getResources().getString(R.string.sign_input);
+        ((TextView) findViewById(R.id.tv_titlebar)).setText(title);
         initTitleBarBackButton();
         String vno = getIntent().getStringExtra("vno");
         TextView vehicleName = (TextView) findViewById(R.id.tv_v_name);
@@ -110,25 +110,25 @@ public class SignActivity extends AppCompatActivity {
     }
 
     private void saveBitmap() {
-        String charSequence = mTxtDate.getText().toString();
+        String dateText = mTxtDate.getText().toString();
         // An empty date label blocks saving.
-        if (charSequence == null || charSequence.length() == 0) {
+        if (dateText == null || dateText.length() == 0) {
             Toast.makeText(this, "select fail date", Toast.LENGTH_LONG).show();
             return;
         }
-        String completeDate = charSequence.replaceAll("/", "");
+        String completeDate = dateText.replaceAll("/", "");
         // An empty stroke list on the current paint view blocks saving, so a blank signature is
         // never returned.
         if (mPaintView.arl.size() == 0) {
             Toast.makeText(this, "Sign fail", Toast.LENGTH_LONG).show();
             return;
         }
-        View childAt = mLlCanvas.getChildAt(0);
+        View canvasView = mLlCanvas.getChildAt(0);
         // The drawing cache is enabled only long enough to copy it; createBitmap makes a copy so
         // the bitmap stays valid after the cache is turned off.
-        childAt.setDrawingCacheEnabled(true);
-        Bitmap bitmap = Bitmap.createBitmap(childAt.getDrawingCache());
-        childAt.setDrawingCacheEnabled(false);
+        canvasView.setDrawingCacheEnabled(true);
+        Bitmap bitmap = Bitmap.createBitmap(canvasView.getDrawingCache());
+        canvasView.setDrawingCacheEnabled(false);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(CompressFormat.PNG, 100, byteArrayOutputStream);
         // One line with no line breaks in the extra.

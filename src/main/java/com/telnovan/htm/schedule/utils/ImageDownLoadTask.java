@@ -27,15 +27,15 @@ public class ImageDownLoadTask extends AsyncTask<String, Void, Bitmap> {
     }
 
     public Bitmap doInBackground(String... paths) {
-        String str = paths[0];
+        String path = paths[0];
         // A leading slash is added when missing, so "a.png" and "/a.png" resolve to the same URL.
-        String sb = RetroClient.resolveBaseUrl(mContext) + (!str.startsWith("/") ? "/" + str : str);
+        String url = RetroClient.resolveBaseUrl(mContext) + (!path.startsWith("/") ? "/" + path : path);
         Bitmap bitmap = null;
         try {
-            InputStream openStream = new URL(sb).openStream();
+            InputStream in = new URL(url).openStream();
             // decodeStream can return null for data that is not an image, and then the view is
             // cleared rather than shown the placeholder.
-            bitmap = BitmapFactory.decodeStream(openStream);
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             // Fall back to the placeholder icon when the download fails
             bitmap = ((BitmapDrawable) this.mContext.getResources().getDrawable(R.drawable.icon_img)).getBitmap();
