@@ -199,12 +199,7 @@ public class InventoryListAddActivity extends AppCompatActivity {
                         // mInventoryArrayListUnchecked is first built on a checkbox click. The
                         // minus button rebuilds it from the current checkbox flags, and it
                         // shows the "select item" toast until some checkbox has been touched.
-                        mInventoryArrayListUnchecked = new InventoryListOutputData();
-                        for (int i = 0; i < mInventoryArrayList.resultData.size(); i++) {
-                            if (!mInventoryArrayList.resultData.get(i).flagListCheckBox) {
-                                mInventoryArrayListUnchecked.resultData.add(mInventoryArrayList.resultData.get(i));
-                            }
-                        }
+                        mInventoryArrayListUnchecked = uncheckedItems();
                     }
                 });
         // Stable ids let the RecyclerView keep item views matched across the whole-list
@@ -226,12 +221,7 @@ public class InventoryListAddActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (mInventoryArrayListUnchecked != null) {
-                    mInventoryArrayListUnchecked = new InventoryListOutputData();
-                    for (int i = 0; i < mInventoryArrayList.resultData.size(); i++) {
-                        if (!mInventoryArrayList.resultData.get(i).flagListCheckBox) {
-                            mInventoryArrayListUnchecked.resultData.add(mInventoryArrayList.resultData.get(i));
-                        }
-                    }
+                    mInventoryArrayListUnchecked = uncheckedItems();
                     mInventoryArrayList = mInventoryArrayListUnchecked;
                     mAdapter.addItems(mInventoryArrayListUnchecked);
                 } else {
@@ -242,6 +232,17 @@ public class InventoryListAddActivity extends AppCompatActivity {
         });
 
         btnCancelOk();
+    }
+
+    /** The rows of mInventoryArrayList whose check box is clear, in their order. */
+    private InventoryListOutputData uncheckedItems() {
+        InventoryListOutputData unchecked = new InventoryListOutputData();
+        for (int i = 0; i < mInventoryArrayList.resultData.size(); i++) {
+            if (!mInventoryArrayList.resultData.get(i).flagListCheckBox) {
+                unchecked.resultData.add(mInventoryArrayList.resultData.get(i));
+            }
+        }
+        return unchecked;
     }
 
     @Override

@@ -179,12 +179,7 @@ public class InventoryListDestroyActivity extends AppCompatActivity {
                 mInventoryArrayList = inventoryArrayList;
                 // This list holds the items to keep. It stays null until the first checkbox click,
                 // which is how the minus button detects that nothing was selected.
-                mInventoryArrayListUnchecked = new ArrayList<>();
-                for (int i = 0; i < mInventoryArrayList.size(); i++) {
-                    if (mInventoryArrayList.get(i).flagListCheckBox == false) {
-                        mInventoryArrayListUnchecked.add(mInventoryArrayList.get(i));
-                    }
-                }
+                mInventoryArrayListUnchecked = uncheckedItems();
             }
         });
 
@@ -205,12 +200,7 @@ public class InventoryListDestroyActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (mInventoryArrayListUnchecked != null) {
-                    mInventoryArrayListUnchecked = new ArrayList<>();
-                    for (int i = 0; i < mInventoryArrayList.size(); i++) {
-                        if (mInventoryArrayList.get(i).flagListCheckBox == false) {
-                            mInventoryArrayListUnchecked.add(mInventoryArrayList.get(i));
-                        }
-                    }
+                    mInventoryArrayListUnchecked = uncheckedItems();
                     // Removal replaces the working list with the unchecked items, so every checked
                     // tire is dropped at once.
                     mInventoryArrayList = mInventoryArrayListUnchecked;
@@ -223,6 +213,17 @@ public class InventoryListDestroyActivity extends AppCompatActivity {
         });
 
         btnCancelOk();
+    }
+
+    /** The items of mInventoryArrayList whose check box is clear, in their order. */
+    private ArrayList<InventoryListOutputData.Inventory> uncheckedItems() {
+        ArrayList<InventoryListOutputData.Inventory> unchecked = new ArrayList<>();
+        for (int i = 0; i < mInventoryArrayList.size(); i++) {
+            if (mInventoryArrayList.get(i).flagListCheckBox == false) {
+                unchecked.add(mInventoryArrayList.get(i));
+            }
+        }
+        return unchecked;
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {

@@ -182,15 +182,10 @@ public class InventoryListMoveActivity extends AppCompatActivity {
                 // The adapter passes back its own list, so this field and the adapter share one
                 // list after any checkbox click, and checked flags live on the items themselves.
                 mInventoryArrayList = itemArrayList;
-                // Rebuilt on each checkbox click to hold every item still unchecked; the
-                // subtraction button replaces the list with it, removing the checked items.
-                mInventoryArrayListUnchecked = new ArrayList<>();
-
-                for(int i=0; i<mInventoryArrayList.size(); i++){
-                    if(!mInventoryArrayList.get(i).flagListCheckBox) {
-                        mInventoryArrayListUnchecked.add(mInventoryArrayList.get(i));
-                    }
-                }
+                // Built on each checkbox click to hold every item still unchecked; the
+                // subtraction button builds it again and replaces the list with it, removing the
+                // checked items.
+                mInventoryArrayListUnchecked = uncheckedItems();
             }
         });
 
@@ -215,13 +210,7 @@ public class InventoryListMoveActivity extends AppCompatActivity {
                 // before any selection. After a click the list may equal the full list if
                 // everything was later unchecked.
                 if(mInventoryArrayListUnchecked != null) {
-                    mInventoryArrayListUnchecked = new ArrayList<>();
-                    for(int i=0; i<mInventoryArrayList.size(); i++){
-                        if(!mInventoryArrayList.get(i).flagListCheckBox) {
-                            mInventoryArrayListUnchecked.add(mInventoryArrayList.get(i));
-                        }
-                    }
-
+                    mInventoryArrayListUnchecked = uncheckedItems();
                     mInventoryArrayList = mInventoryArrayListUnchecked;
                     mAdapter.addItems(mInventoryArrayList);
                 } else {
@@ -234,6 +223,17 @@ public class InventoryListMoveActivity extends AppCompatActivity {
             }
         });
         btnCancelOk();
+    }
+
+    /** The items of mInventoryArrayList whose check box is clear, in their order. */
+    private ArrayList<InventoryListOutputData.Inventory> uncheckedItems() {
+        ArrayList<InventoryListOutputData.Inventory> unchecked = new ArrayList<>();
+        for(int i=0; i<mInventoryArrayList.size(); i++){
+            if(!mInventoryArrayList.get(i).flagListCheckBox) {
+                unchecked.add(mInventoryArrayList.get(i));
+            }
+        }
+        return unchecked;
     }
 
     @Override
