@@ -37,7 +37,6 @@ public class SearchDetailNet {
     private int NUM_REQUEST = 0;
 
     public void getVehicleDetail(String vid, final int requestNum) {
-        NUM_REQUEST = requestNum;
         Utils.showLoading(mContext);
         RetroClient.call(apiService.getVehicleDetail(sendParams(vid)), new RetroCallback() {
             @Override
