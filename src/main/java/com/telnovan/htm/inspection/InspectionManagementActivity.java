@@ -45,6 +45,7 @@ import com.telnovan.htm.search.vo.detail.TireResult;
 import com.telnovan.htm.search.vo.detail.intent.DetailCarInfoSerializable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /*
@@ -74,8 +75,9 @@ public class InspectionManagementActivity extends AppCompatActivity{
     private InspectionTireDetailInputData    mInspectionTireDetailInputData;
     private InspectionTireDetailOutputData   mInspectionTireDetailOutputData;
 
-    private ArrayList<InspectionTireDetailOutputData.TireAxleResult>    mAlTireAxleResult;
-    private ArrayList<InspectionTireDetailOutputData.TireResult>        mAlTireResult;
+    // Until a detail loads, the vehicle has no axles and each of the 20 tire slots is empty.
+    private ArrayList<InspectionTireDetailOutputData.TireAxleResult>    mAlTireAxleResult = new ArrayList<>();
+    private ArrayList<InspectionTireDetailOutputData.TireResult>        mAlTireResult = new ArrayList<>(Collections.nCopies(20, null));
     private ImageView view;
     private String num;
 
@@ -257,8 +259,9 @@ public class InspectionManagementActivity extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                // currMileage is read from the last loaded response, so tapping before the first
-                // load completes has no data to show.
+                // currMileage is read from the last loaded response, so a tap before a detail has
+                // loaded does nothing.
+                if (mInspectionTireDetailOutputData == null) return;
                 showMileageInputDialog(mVid, mUserID, mFleetID, mInspectionTireDetailOutputData.currMileage);
 
             }
@@ -415,8 +418,8 @@ public class InspectionManagementActivity extends AppCompatActivity{
                 if(i == 0){
                     //휠얼라인
                     intent.putExtra(KEY_VEHICLE_ID, mVid);
-                    // getAxle returns null when the response has no entry for this axle. It also
-                    // requires mAlTireAxleResult to be loaded.
+                    // getAxle returns null when the response has no entry for this axle, or
+                    // before a detail has loaded.
                     intent.putExtra("axle_result", getAxle(alocation));
                 } 
                 startActivity(intent);
@@ -580,8 +583,8 @@ public class InspectionManagementActivity extends AppCompatActivity{
                     status.is_front_left_2 = true;
                     mCurrentTirePosition = status.idx_front_left_2;
 
-                    // mAlTireResult is null until the first successful load. A tap before then
-                    // throws.
+                    // Every slot is empty until the first successful load, so a tap before then
+                    // shows no tire.
                     mBinding.rsdTirePressure.setVo(mAlTireResult.get(status.idx_front_left_2));
                     // getTireInfoData also writes lifeName into the shared TireResult object.
                     mBinding.tireInformation.setVo(getTireInfoData(status.idx_front_left_2));
@@ -1161,11 +1164,10 @@ public class InspectionManagementActivity extends AppCompatActivity{
 
             @Override
             public void onSuccess(int code, Object receivedData) {
-                // The cast runs before the null check below. The log line then calls toString() on
-                // the result, so a null body stops before the check is reached.
+                // A null body leaves no detail: the checks below then change nothing.
                 mInspectionTireDetailOutputData = (InspectionTireDetailOutputData) receivedData;
 
-                Log.e(TAG, "onSuccess : " + mInspectionTireDetailOutputData.toString());
+                Log.e(TAG, "onSuccess : " + mInspectionTireDetailOutputData);
 
 
                 if(mInspectionTireDetailOutputData != null){

@@ -294,6 +294,24 @@ public class InspectionJobsTest extends AppTestBase {
     }
 
     @Test
+    public void anOverviewWhoseDetailCameBackEmptyTakesEveryTapWithoutData() throws Exception {
+        server.register("getInsTireDetail", (s, request) -> null);
+        Intent intent = new Intent(app, InspectionManagementActivity.class).putExtra("vehicle_id", "V001");
+        InspectionManagementActivity screen = start(InspectionManagementActivity.class, intent);
+        ActivityInspectionManagementBinding b = bind(screen);
+        settle();
+        assertEquals("", b.tvVno.getText().toString());
+
+        b.llTireFront.llFrontTireLeft.performClick();
+        b.llTireRsdTirePressure.performClick();
+        b.tvMileage.performClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        b.llTireBack.icoBackWheel.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertNull(startedBy(screen).getSerializableExtra(WheelAlignmentActivity.KEY_AXLE_RESULT));
+    }
+
+    @Test
     public void mileageForAWorkOrderGoesToTheOrderAndPassesItsReloadBack() throws Exception {
         InspectionMileageInputActivity input = mileageInput("V001", "182500", "cal_order_list");
         ActivityRepairMileageInputBinding b = bind(input);
