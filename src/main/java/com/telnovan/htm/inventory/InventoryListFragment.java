@@ -684,7 +684,8 @@ public class InventoryListFragment extends Fragment {
                 InventoryListOutputData inventoryListOutputData = (InventoryListOutputData) receivedData;
 
                 // The server's result code is compared as the string "200", not as the HTTP code.
-                if (inventoryListOutputData != null && "200".equals(inventoryListOutputData.resultCode)) {
+                // A reply that lands after the fragment has left its screen is dropped.
+                if (isAdded() && inventoryListOutputData != null && "200".equals(inventoryListOutputData.resultCode)) {
 
                     String titleInventory = getResources().getString(R.string.fleet_inventory);
                     String titleDestory = getResources().getString(R.string.fleet_destroy);

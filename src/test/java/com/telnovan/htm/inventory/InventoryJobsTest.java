@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import fleetserver.FleetServer;
 
@@ -404,6 +405,25 @@ public class InventoryJobsTest extends AppTestBase {
     }
 
     // ---------------------------------------------------------------- rules and error paths
+
+    @Test
+    public void aListThatLandsAfterTheScreenIsClosedIsDropped() throws Exception {
+        MainActivity main = openMain("kim", "F001");
+        CountDownLatch closed = new CountDownLatch(1);
+        server.register("getStockList", (s, request) -> {
+            try {
+                closed.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return FleetServer.ok();
+        });
+        main.findViewById(R.id.rl_inventory_management).performClick();
+        InventoryListActivity list = start(InventoryListActivity.class, startedBy(main));
+        destroy(list);
+        closed.countDown();
+        settle();
+    }
 
     @Test
     public void replaceAndEditPickOneTireWithItsCentreAndOnlyFromTheStockTab() throws Exception {
