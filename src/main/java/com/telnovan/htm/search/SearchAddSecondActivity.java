@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import com.telnovan.htm.R;
 import com.telnovan.htm.common.CustomTextWatcher;
@@ -24,6 +25,7 @@ import com.telnovan.htm.search.edit.AxleCode;
 import com.telnovan.htm.search.vo.info.EditSizeSerializable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -163,10 +165,13 @@ public class SearchAddSecondActivity extends AppCompatActivity {
     /**
      * Shows one front section plus one back section for each further entry in AXLEDATA. For
      * example, 3 entries show front, back1 and back2. Sizes other than 2 to 5 show nothing, and a
-     * null AXLEDATA returns before any change.
+     * null axle (a type with no drawing) or AXLEDATA returns before any change.
      */
     public void drawAxle(AxleCode.Axle axle)
     {
+        if(axle == null) {
+            return;
+        }
         this.mAxleItems = axle.AXLEDATA;
 
         mTireItems = axle.TIRE;
@@ -662,6 +667,10 @@ public class SearchAddSecondActivity extends AppCompatActivity {
      */
     private String sendParams() {
 
+        // A type with no axle data has nothing to send.
+        if(mAxle == null) {
+            return null;
+        }
         JSONObject param = new JSONObject();
         try {
 
@@ -789,6 +798,9 @@ public class SearchAddSecondActivity extends AppCompatActivity {
             param.put("axle", axle);
 
         }catch(JSONException e){
+        }catch(IndexOutOfBoundsException e){
+            // A size spinner left on the placeholder has no entry in mTireSize: nothing is sent.
+            return null;
         }
 
         return param.toString();
@@ -823,9 +835,9 @@ public class SearchAddSecondActivity extends AppCompatActivity {
             // that fills the top-level "fid".
             mAxleData.put("fid", userInfo);
             mAxleData.put("size", front_tire_sie_code);
-        } catch (JSONException | IndexOutOfBoundsException e) {
-            // A size left on the placeholder has no entry in mTireSize: the axle goes without
-            // values, and the server refuses the registration.
+        } catch (JSONException e) {
+            // A size left on the placeholder has no entry in mTireSize: the index error goes on
+            // to sendParams, which then sends nothing.
         }
 
         return mAxleData;
@@ -893,7 +905,7 @@ public class SearchAddSecondActivity extends AppCompatActivity {
             mAxleData.put("psi_emergency", back_et_pressure_emergency);
             mAxleData.put("fid", userInfo);
             mAxleData.put("size", back_tire_sie_code);
-        } catch (JSONException | IndexOutOfBoundsException e) {
+        } catch (JSONException e) {
         }
 
         return mAxleData;
@@ -961,6 +973,7 @@ public class SearchAddSecondActivity extends AppCompatActivity {
         String jsonParam = sendParams();
         DLog.d(TAG, "vehicleInfoReg : " + jsonParam);
         if(jsonParam==null){
+            Toast.makeText(mContext, getResources().getString(R.string.check_your_entries), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -1008,10 +1021,12 @@ public class SearchAddSecondActivity extends AppCompatActivity {
     */
     public ArrayList<String> getTireSize()
     {
-        // An empty or missing size list yields null rather than a list holding only the
-        // placeholder. Callers pass this result straight to the spinner builders.
+        // An empty or missing size list yields a list holding only the placeholder, and leaves
+        // mTireSize empty, so no spinner position maps to a size. Callers pass this result
+        // straight to the spinner builders.
         if(mTireSize == null || mTireSize.size() == 0) {
-            return null;
+            mTireSize = new ArrayList<>();
+            return new ArrayList<>(Collections.singletonList(getResources().getString(R.string.pick_list_item)));
         }else{
             // Builds the real size names in mTireSize order, then appends the pick-list
             // placeholder as the last entry. Spinner position i then maps to mTireSize.get(i), and

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import com.telnovan.htm.App;
 import com.telnovan.htm.MainActivity;
 import com.telnovan.htm.R;
@@ -20,6 +22,7 @@ import com.telnovan.htm.databinding.ActivitySearchEditTireinfoBinding;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,8 +48,8 @@ public class SearchRulesTest extends SearchTestBase {
         waitFor("comments", () -> texts(detail).contains("Will check it at the depot"));
     }
 
-    @Test
-    public void registrationWithoutATireSizeIsRefusedWithoutACrash() throws Exception {
+    /** The axle screen for a new vehicle of the given axle type, opened from the vehicle form. */
+    private SearchAddSecondActivity axlesOfANewVehicle(String axleType) throws Exception {
         SearchActivity search = openSearch("kim", "F001");
         ((ActivitySearchBinding) bind(search)).fabAdd.performClick();
         SearchAddFirstActivity first = open(search, SearchAddFirstActivity.class);
@@ -56,17 +59,49 @@ public class SearchRulesTest extends SearchTestBase {
         form.spCarMaker.setSelection(1);
         waitFor("models", () -> form.spCarModel.getCount() > 1);
         form.spCarModel.setSelection(1);
-        form.spWheelInfo.setSelection(1);
+        pick(form.spWheelInfo, axleType);
         form.etCarYear.setText("2023");
         form.etCarNewMileage.setText("500");
         form.etCarId.setText("서울70사1099");
         form.btnNext.performClick();
-        SearchAddSecondActivity second = open(first, SearchAddSecondActivity.class);
+        return open(first, SearchAddSecondActivity.class);
+    }
+
+    @Test
+    public void registrationWithoutATireSizeIsRefusedWithoutACrash() throws Exception {
+        SearchAddSecondActivity second = axlesOfANewVehicle("1S2DS");
         ActivitySearchAddSecondBinding axles = bind(second);
         axles.axleFront.etCarPsi.setText("120");
         axles.btnNext.performClick();
+        assertEquals(second.getString(R.string.check_your_entries), toast());
+        ShadowToast.reset();
+        pick(axles.axleFront.spCarSize, "275/70R22.5");
+        axles.btnNext.performClick();
+        assertEquals(second.getString(R.string.check_your_entries), toast());
         settle();
         assertFalse(second.isFinishing());
+        assertNull(server.row("vehicles", "VNO", "서울70사1099"));
+    }
+
+    @Test
+    public void theAxleScreenOpensWithNoTireSizesOrAnAxleTypeItCannotDrawAndSendsNothing() throws Exception {
+        server.codes("TSIZE").forEach(server.table("codes")::remove);
+        ActivitySearchAddSecondBinding axles = bind(axlesOfANewVehicle("1S2DS"));
+        assertEquals(View.VISIBLE, axles.axleFront.llAxleFront.getVisibility());
+        axles.btnNext.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_your_entries), toast());
+
+        JsonObject undrawn = new JsonObject();
+        undrawn.addProperty("CTYPE", "STEER_TYPE");
+        undrawn.addProperty("CODE", "1S2DS3DS");
+        undrawn.addProperty("NAME", "1S2DS3DS");
+        server.table("codes").add(undrawn);
+        ShadowToast.reset();
+        axles = bind(axlesOfANewVehicle("1S2DS3DS"));
+        assertEquals(View.GONE, axles.axleFront.llAxleFront.getVisibility());
+        axles.btnNext.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.check_your_entries), toast());
+        settle();
         assertNull(server.row("vehicles", "VNO", "서울70사1099"));
     }
 
